@@ -1,0 +1,77 @@
+package com.elrino.remotecontroller.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.elrino.remotecontroller.utils.convertFromSerialNumberToUUID
+import com.elrino.ssdp.model.DeviceInfo
+
+data class TvEntity(
+    var id: String = "",
+
+    var displayName: String = "",
+
+    var deviceName: String = "",
+
+    var brand: String = "",
+
+    var address: String = "",
+
+    var token: String = ""
+) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order here must match the constructor argument order read back in
+     * Creator.createFromParcel.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(id)
+        out.writeString(displayName)
+        out.writeString(deviceName)
+        out.writeString(brand)
+        out.writeString(address)
+        out.writeString(token)
+    }
+
+    class Creator : Parcelable.Creator<TvEntity> {
+        /**
+         * Each readString is asserted non-null, which holds because writeToParcel only writes
+         * non-null String fields.
+         */
+        override fun createFromParcel(parcel: Parcel): TvEntity {
+            return TvEntity(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<TvEntity?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        /**
+         * Only id, names and brand are filled; address and token stay empty strings until set
+         * elsewhere.
+         */
+        fun convertFromDeviceInfo(deviceInfo: DeviceInfo): TvEntity {
+            return TvEntity(
+                convertFromSerialNumberToUUID(deviceInfo.udn),
+                deviceInfo.friendlyName,
+                deviceInfo.modelName,
+                deviceInfo.manufacturer
+            )
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<TvEntity> = Creator()
+    }
+}

@@ -1,0 +1,60 @@
+package com.elrino.remotecontroller.ui.main.fragment.connect_fail;
+
+import com.elrino.remotecontroller.base.BaseFragment_MembersInjector;
+import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper;
+import com.elrino.remotecontroller.data.local.PreferenceHelper;
+import com.elrino.remotecontroller.utils.NetworkConnectivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConnectFailFragment_MembersInjector implements MembersInjector<ConnectFailFragment> {
+  private final Provider<NetworkConnectivity> networkConnectivityProvider;
+
+  private final Provider<PreferenceHelper> preferenceHelperProvider;
+
+  private final Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider;
+
+  // The providers are kept and not resolved here, so each injection draws fresh values from them.
+  public ConnectFailFragment_MembersInjector(
+      Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<PreferenceHelper> preferenceHelperProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+    this.networkConnectivityProvider = networkConnectivityProvider;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.firebaseAnalyticsHelperProvider = firebaseAnalyticsHelperProvider;
+  }
+
+  public static MembersInjector<ConnectFailFragment> create(
+      Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<PreferenceHelper> preferenceHelperProvider,
+      Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelperProvider) {
+    return new ConnectFailFragment_MembersInjector(networkConnectivityProvider, preferenceHelperProvider, firebaseAnalyticsHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(ConnectFailFragment instance) {
+    // The network connectivity field is declared on the base fragment, so its setter is reused
+    // from the base injector.
+    BaseFragment_MembersInjector.injectNetworkConnectivity(instance, networkConnectivityProvider.get());
+    // Each provider is resolved once per injected instance, in this order.
+    injectPreferenceHelper(instance, preferenceHelperProvider.get());
+    injectFirebaseAnalyticsHelper(instance, firebaseAnalyticsHelperProvider.get());
+  }
+
+  // Writes the field directly, so it must stay non-private and visible from this package.
+  public static void injectPreferenceHelper(ConnectFailFragment instance,
+      PreferenceHelper preferenceHelper) {
+    instance.preferenceHelper = preferenceHelper;
+  }
+
+  public static void injectFirebaseAnalyticsHelper(ConnectFailFragment instance,
+      FirebaseAnalyticsHelper firebaseAnalyticsHelper) {
+    instance.firebaseAnalyticsHelper = firebaseAnalyticsHelper;
+  }
+}

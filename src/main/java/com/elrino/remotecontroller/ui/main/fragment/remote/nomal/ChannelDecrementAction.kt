@@ -1,0 +1,13 @@
+package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
+
+/**
+ * Sends key code 17 to the current TV type through the view model when invoked.
+ */
+class ChannelDecrementAction(
+    private val fragment: NormalRemote2Fragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.remoteByKey(fragment.tvType, 17)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
+
+internal class TouchpadSamsungPositiveMoveAction(
+    private val fragment: NormalRemote2Fragment,
+    private val deltaX: Float,
+    private val deltaY: Float
+) : () -> Unit {
+    /**
+     * X keeps its sign and Y is flipped; deltaX 100 gives 1.5, deltaY 100 gives -1.5.
+     */
+    override fun invoke() {
+        fragment.viewModel.remoteMouseTv(
+            fragment.tvType,
+            (deltaX * 0.015).toFloat(),
+            (deltaY * -0.015).toFloat(),
+            System.currentTimeMillis()
+        )
+    }
+}
