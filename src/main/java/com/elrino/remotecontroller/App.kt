@@ -1,0 +1,45 @@
+package com.elrino.remotecontroller
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.connectsdk.discovery.DiscoveryManager
+import com.elrino.remotecontroller.data.local.PreferenceHelper
+import com.elrino.remotecontroller.remote_config.extension.RemoteConfigUtils
+import com.elrino.remotecontroller.ui.telrivik1.IConnectTV
+import com.elrino.remotecontroller.ui.telrivik1.listener.IPlayingTV
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+@HiltAndroidApp
+class App : Hilt_App() {
+
+    @Inject
+    lateinit var preferenceHelper: PreferenceHelper
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        RemoteConfigUtils.init(this)
+        DiscoveryManager.init(this)
+    }
+
+    /** True while one of the app's activities is started. */
+    fun isInForeground(): Boolean =
+        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    companion object {
+        lateinit var instance: App
+        val storageCommon = StorageCommon()
+        lateinit var onConnectTV: IConnectTV
+        lateinit var onPlayingTV: IPlayingTV
+
+        /** Whether the "could not connect" banner is due on the next home screen. */
+        private var showToastConnectFail = false
+
+        fun setShowToastState(show: Boolean) {
+            showToastConnectFail = show
+        }
+
+        fun isShowToastConnectFailValid(): Boolean = showToastConnectFail
+    }
+}
