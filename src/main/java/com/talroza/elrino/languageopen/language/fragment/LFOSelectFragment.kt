@@ -163,8 +163,8 @@ internal class LFOSelectFragment : BaseLFOFragment(), LFOSelectLanguage {
 
         // Guards against a restored position that is out of range for the current list, such as
         // one from a shorter list.
-        if (lfoAdapter.getListData().isNotEmpty() && selectPosition in 0 until lfoAdapter.getListData().size) {
-            updateUiSelect(lfoAdapter.getListData()[selectPosition])
+        if (lfoAdapter.listData.isNotEmpty() && selectPosition in 0 until lfoAdapter.listData.size) {
+            updateUiSelect(lfoAdapter.listData[selectPosition])
         }
     }
 
@@ -196,12 +196,12 @@ internal class LFOSelectFragment : BaseLFOFragment(), LFOSelectLanguage {
      * when nothing was chosen before.
      */
     private fun updateUiSelect(language: LanguageModel) {
-        val indexSelect = lfoAdapter.getListData().indexOf(language)
+        val indexSelect = lfoAdapter.listData.indexOf(language)
 
-        val indexUnSelect = lfoAdapter.getListData().indexOfFirst {
+        val indexUnSelect = lfoAdapter.listData.indexOfFirst {
             it.isChoose
         }
-        lfoAdapter.getListData().find {
+        lfoAdapter.listData.find {
             it.isChoose
         }?.isChoose = false
 

@@ -54,7 +54,7 @@ class LfoGroupFragment : BaseLFOGroupFragment(), LFOSelectLanguage {
                 ElrinoLFO.lfoConfig.layoutNativeAdMeta
             )
         }
-        return NativeAdHelper(getMyActivity(), this, config)
+        return NativeAdHelper(myActivity, this, config)
     }
 
     private val nativeAdCallback = object : AperoAdCallback() {
