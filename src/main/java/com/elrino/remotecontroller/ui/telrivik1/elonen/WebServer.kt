@@ -1,6 +1,7 @@
 package com.elrino.remotecontroller.ui.telrivik1.elonen
 
 import com.elrino.remotecontroller.utils.Constant
+import fi.iki.elonen.NanoHTTPD.Response.Status
 import java.io.File
 
 class WebServer(
@@ -28,7 +29,7 @@ class WebServer(
                 val file = File(path!!)
                 serveFile(file, mimeType,header,)
             } else {
-                Response(Response.Status.NOT_FOUND, "text/plain", "Error 404, file not found.")
+                Response(Status.NOT_FOUND, "text/plain", "Error 404, file not found.")
             }
         return image
     }
