@@ -11,7 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * Subclasses mirror Firebase Remote Config values into their own SharedPreferences file, so reads
  * are synchronous and fall back to each key's default when anything fails.
  */
-internal abstract class BaseRemoteConfiguration {
+abstract class BaseRemoteConfiguration {
   private var application: Application? = null
 
   internal fun RemoteKeys.LongKey.get(): Long {
@@ -116,6 +116,10 @@ internal abstract class BaseRemoteConfiguration {
   abstract fun sync(remoteConfig: FirebaseRemoteConfig)
 
   internal abstract val prefsName: String
+
+  protected val prefs: SharedPreferences get() = getPrefs()
+
+  internal fun saveToLocal(remoteConfig: FirebaseRemoteConfig, keyType: RemoteKeys) = remoteConfig.saveToLocal(keyType)
 
   private fun getPrefs(): SharedPreferences {
     // Every getter throws here until init is called, and runCatching turns that into the key's

@@ -89,11 +89,12 @@ object Utils {
      * Cancelling the returned Job before the background block finishes skips onPostExecute
      * entirely.
      */
-    fun <T> CoroutineScope.executeAsync(
+    fun <T> executeAsync(
+        scope: CoroutineScope,
         onPreExecute: suspend () -> Unit,
         doInBackground: suspend () -> T,
         onPostExecute: (T) -> Unit
-    ): Job = launch {
+    ): Job = scope.launch {
         onPreExecute()
         // Only the background block runs on the IO dispatcher; onPreExecute and onPostExecute run
         // on the scope's own dispatcher, so they may touch views when the scope is main-bound.
@@ -103,12 +104,12 @@ object Utils {
         onPostExecute(result)
     }
 
-    fun Window?.hideSystemNavigationDependRemote(context: Context?) {
-        if (this == null || context == null) return
+    fun hideSystemNavigationDependRemote(window: Window?, context: Context?) {
+        if (window == null || context == null) return
         // From API 30 the insets controller hides the navigation bar; older levels fall back to
         // the deprecated systemUiVisibility flags below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            ViewCompat.getWindowInsetsController(decorView)?.run {
+            ViewCompat.getWindowInsetsController(window.decorView)?.run {
                 // Bars hidden this way reappear briefly on an edge swipe and hide again on their
                 // own.
                 systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -116,7 +117,7 @@ object Utils {
                 setDecorFitsSystemWindows(true)
             }
         } else {
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         }
     }
 

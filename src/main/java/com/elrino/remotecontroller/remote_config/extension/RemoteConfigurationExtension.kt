@@ -3,8 +3,10 @@ package com.elrino.remotecontroller.remote_config.extension
 import com.elrino.remotecontroller.remote_config.RemoteAdsConfiguration
 
 /**
- * Always returns the single shared RemoteAdsConfiguration.instance.
+ * Always returns the single shared RemoteAdsConfiguration.getInstance().
  */
 fun getRemoteAds(): RemoteAdsConfiguration {
-    return RemoteAdsConfiguration.instance
+    return RemoteAdsConfiguration.getInstance()
 }
+
+val remoteAds: RemoteAdsConfiguration get() = getRemoteAds()

@@ -5,23 +5,23 @@ object RemoteValue {
     /**
      * Each constant carries the string that the remote config value is matched against.
      */
-    internal enum class UiNative(override val remoteValue: String) : RemoteEnumString {
+    enum class UiNative(override val remoteValue: String) : RemoteEnumString {
         MEDIUM("medium"), MAX("max")
     }
 
-    internal enum class CTAMeta(override val remoteValue: String) : RemoteEnumString {
+    enum class CTAMeta(override val remoteValue: String) : RemoteEnumString {
         NEW("new"), OLD("old")
     }
 
-    internal enum class NativeMediationOption(override val remoteValue: String) : RemoteEnumString {
+    enum class NativeMediationOption(override val remoteValue: String) : RemoteEnumString {
         META_ONLY("meta_only"), FULL_LAYOUT_META("full_layout_meta"), FULL_LAYOUT_ADMOB("full_layout_admob")
     }
 
-    internal enum class BannerType(override val remoteValue: String) : RemoteEnumString {
+    enum class BannerType(override val remoteValue: String) : RemoteEnumString {
         LARGE("large_banner"), MEDIUM("medium_rectangle"), SMALL("banner")
     }
 
-    internal enum class CastNativeMediaOption(override val remoteValue: String): RemoteEnumString {
+    enum class CastNativeMediaOption(override val remoteValue: String): RemoteEnumString {
         META_ONLY("meta_only"), FULL_META("full_meta"), FULL_ADMOB("full_admob")
     }
 }
