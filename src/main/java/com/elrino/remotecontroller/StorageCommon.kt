@@ -3,7 +3,7 @@ package com.elrino.remotecontroller
 import androidx.lifecycle.MutableLiveData
 import com.ads.control.ads.wrapper.ApInterstitialAd
 import com.ads.control.ads.wrapper.ApNativeAd
-import com.elrino.remotecontroller.ui.telrivik1.utils.Event
+import com.elrino.remotecontroller.utils.SingleEvent as Event
 
 class StorageCommon {
 

@@ -10,7 +10,7 @@ import com.ads.control.billing.AppPurchase
 import com.elrino.remotecontroller.App
 import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.data.local.PreferenceHelper
-import com.elrino.remotecontroller.ui.telrivik1.utils.Event
+import com.elrino.remotecontroller.utils.SingleEvent as Event
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object AdInterUtils {
