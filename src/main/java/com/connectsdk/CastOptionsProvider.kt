@@ -5,7 +5,7 @@ import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionProvider
 import com.google.android.gms.cast.framework.media.CastMediaOptions
-import com.multidisplaycast.R
+import com.elrino.remotecontroller.R
 
 class CastOptionsProvider : OptionsProvider {
 

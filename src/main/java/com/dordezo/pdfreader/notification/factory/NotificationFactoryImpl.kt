@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.elrino.remotecontroller.ui.telrivik1.notification.NotificationType
 import com.elrino.remotecontroller.ui.splash.SplashActivity
-import com.bytedance.R
+import com.elrino.remotecontroller.R
 import com.qamar.curvedbottomnaviagtion.createContextLocaleDevice
 import java.io.File
 
