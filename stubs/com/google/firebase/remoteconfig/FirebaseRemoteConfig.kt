@@ -1,0 +1,60 @@
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig): values come from the flat JSON file named by the system property "remote_config.file".
+package com.google.firebase.remoteconfig
+
+import android.util.Log
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.io.File
+import org.json.JSONObject
+
+class FirebaseRemoteConfig private constructor() {
+    private var active: Map<String, String> = emptyMap()
+
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> = Tasks.forResult(null)
+
+    // Completes with true when the fetched values differ from the active ones and were activated.
+    fun fetchAndActivate(): Task<Boolean> {
+        val fetched = fetch()
+        val changed = fetched != active
+        active = fetched
+        return Tasks.forResult(changed)
+    }
+
+    fun getString(key: String): String = active[key] ?: ""
+
+    fun getBoolean(key: String): Boolean = active[key]?.let { it.lowercase() in TRUE_VALUES } ?: false
+
+    fun getLong(key: String): Long = active[key]?.toLongOrNull() ?: 0L
+
+    fun getDouble(key: String): Double = active[key]?.toDoubleOrNull() ?: 0.0
+
+    private fun fetch(): Map<String, String> {
+        val path = System.getProperty("remote_config.file") ?: return emptyMap()
+        return runCatching {
+            val json = JSONObject(File(path).readText())
+            json.keys().asSequence().associateWith { json.get(it).toString() }
+        }.onFailure { Log.w(TAG, "cannot read $path", it) }.getOrDefault(emptyMap())
+    }
+
+    companion object {
+        private const val TAG = "FirebaseRemoteConfig"
+        private val TRUE_VALUES = setOf("1", "true", "t", "yes", "y", "on")
+        private val shared by lazy { FirebaseRemoteConfig() }
+
+        @JvmStatic
+        fun getInstance() = shared
+    }
+}
+
+class FirebaseRemoteConfigSettings private constructor(val fetchTimeoutInSeconds: Int, val minimumFetchIntervalInSeconds: Long) {
+    class Builder {
+        private var fetchTimeout = 60
+        private var minimumFetchInterval = 43200L
+
+        fun setFetchTimeoutInSeconds(seconds: Int) = apply { fetchTimeout = seconds }
+
+        fun setMinimumFetchIntervalInSeconds(seconds: Long) = apply { minimumFetchInterval = seconds }
+
+        fun build() = FirebaseRemoteConfigSettings(fetchTimeout, minimumFetchInterval)
+    }
+}
