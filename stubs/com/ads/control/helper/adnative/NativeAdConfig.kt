@@ -3,10 +3,15 @@ package com.ads.control.helper.adnative
 
 import com.ads.control.helper.adnative.params.NativeLayoutMediation
 
-open class NativeAdConfig(adUnitId: String, canShowAd: Boolean, canReloadAd: Boolean, layoutRes: Int) {
+open class NativeAdConfig(
+    adUnitId: String,
+    open val canShowAd: Boolean,
+    open val canReloadAd: Boolean,
+    open val layoutRes: Int
+) {
     val idAds: String = adUnitId
-    val canShowAds: Boolean = canShowAd
-    open val layoutId: Int = layoutRes
+    val canShowAds: Boolean get() = canShowAd
+    open val layoutId: Int get() = layoutRes
     var layoutMediation: NativeLayoutMediation? = null
 
     fun setLayoutMediation(vararg layoutMediation: NativeLayoutMediation) {

@@ -117,9 +117,9 @@ abstract class BaseRemoteConfiguration {
 
   internal abstract val prefsName: String
 
-  protected val prefs: SharedPreferences get() = getPrefs()
+  @get:JvmName("prefsProperty") protected val prefs: SharedPreferences get() = getPrefs()
 
-  internal fun saveToLocal(remoteConfig: FirebaseRemoteConfig, keyType: RemoteKeys) = remoteConfig.saveToLocal(keyType)
+  @JvmName("saveToLocalOf") internal fun saveToLocal(remoteConfig: FirebaseRemoteConfig, keyType: RemoteKeys) = remoteConfig.saveToLocal(keyType)
 
   private fun getPrefs(): SharedPreferences {
     // Every getter throws here until init is called, and runCatching turns that into the key's

@@ -8,6 +8,6 @@ import com.ads.control.helper.adnative.NativeAdConfig
  */
 data class NativeAdTripleConfig(
     val adUnitId: AdUnitIdTriple,
-    val canReloadAd: Boolean,
+    override val canReloadAd: Boolean,
     override val layoutId: Int
 ) : NativeAdConfig(adUnitId.adUnitIdPriorityHigh,adUnitId.isEnableShowAd,canReloadAd,layoutId)

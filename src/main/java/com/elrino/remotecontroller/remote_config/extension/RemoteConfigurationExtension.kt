@@ -9,4 +9,4 @@ fun getRemoteAds(): RemoteAdsConfiguration {
     return RemoteAdsConfiguration.getInstance()
 }
 
-val remoteAds: RemoteAdsConfiguration get() = getRemoteAds()
+@get:JvmName("remoteAdsProperty") val remoteAds: RemoteAdsConfiguration get() = getRemoteAds()
