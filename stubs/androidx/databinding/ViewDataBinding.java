@@ -63,9 +63,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
         mRoot = root;
-        if (Looper.myLooper() == null) {
-            throw new IllegalStateException("DataBinding must be created in view's UI Thread");
-        }
     }
 
     @NonNull
