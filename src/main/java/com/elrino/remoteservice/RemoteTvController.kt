@@ -19,7 +19,7 @@ class RemoteTvController constructor(
     /**
      * Read from the delegate on every call and never cached here.
      */
-    override fun getConnectStatus(): ConnectStatus = samsungRemoteController.connectStatus
+    override fun getConnectStatus(): ConnectStatus = samsungRemoteController.getConnectStatus()
 
     override fun connectTV(uuid: String, host: String, port: Int, name: String, token: String) {
         samsungRemoteController.connectTV(uuid, host, port, name, token)

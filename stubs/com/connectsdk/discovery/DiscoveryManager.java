@@ -1,0 +1,158 @@
+// Stand-in for Connect SDK (com.connectsdk): discovery by a real SSDP search to the address in the system property "ssdp.address".
+package com.connectsdk.discovery;
+
+import android.content.Context;
+
+import com.connectsdk.core.Util;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.DIALService;
+import com.connectsdk.service.DLNAService;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceDescription;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+/**
+ * start() sends an M-SEARCH (ST ssdp:all) every few seconds to "ssdp.address" ("host:port", default
+ * the multicast group 239.255.255.250:1900) until stop(). Each new answer's LOCATION description
+ * is fetched and becomes a ConnectableDevice; its service follows the answer's ST.
+ */
+public class DiscoveryManager {
+    public enum PairingLevel { OFF, ON }
+
+    private static final Map<String, String> SERVICES = Map.of(
+            "urn:lge-com:service:webos-second-screen:1", ConnectableDevice.WEBOS,
+            "roku:ecp", "Roku",
+            "urn:dial-multiscreen-org:service:dial:1", DIALService.ID,
+            "urn:schemas-upnp-org:device:MediaRenderer:1", DLNAService.ID);
+    private static final long SEARCH_INTERVAL_MS = 5000;
+    private static DiscoveryManager instance;
+
+    private final Map<String, ConnectableDevice> devices = new ConcurrentHashMap<>();
+    private final List<DiscoveryManagerListener> listeners = new CopyOnWriteArrayList<>();
+    private volatile Thread search;
+    private PairingLevel pairingLevel = PairingLevel.OFF;
+
+    public static synchronized void init(Context context) {
+        if (instance != null) instance.stop();
+        instance = new DiscoveryManager();
+    }
+
+    public static synchronized DiscoveryManager getInstance() {
+        if (instance == null) throw new IllegalStateException("Call DiscoveryManager.init(Context) first");
+        return instance;
+    }
+
+    /** Every service type is searched for (ST ssdp:all), so there is nothing to register. */
+    public void registerDefaultDeviceTypes() {
+    }
+
+    public PairingLevel getPairingLevel() {
+        return pairingLevel;
+    }
+
+    public void setPairingLevel(PairingLevel pairingLevel) {
+        this.pairingLevel = pairingLevel;
+    }
+
+    public boolean isServiceIntegrationEnabled() {
+        return false;
+    }
+
+    /** Devices found so far, by IP address. */
+    public Map<String, ConnectableDevice> getCompatibleDevices() {
+        return devices;
+    }
+
+    /** A new listener is told at once about the devices already found. */
+    public void addListener(DiscoveryManagerListener listener) {
+        listeners.add(listener);
+        for (ConnectableDevice device : devices.values()) Util.runOnUI(() -> listener.onDeviceAdded(this, device));
+    }
+
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
+    public synchronized void start() {
+        if (search != null) return;
+        search = new Thread(this::search, "ssdp-discovery");
+        search.start();
+    }
+
+    public synchronized void stop() {
+        search = null;
+    }
+
+    private void search() {
+        String[] address = System.getProperty("ssdp.address", "239.255.255.250:1900").split(":");
+        byte[] request = ("M-SEARCH * HTTP/1.1\r\nHOST: " + address[0] + ":" + address[1]
+                + "\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: ssdp:all\r\n\r\n").getBytes(StandardCharsets.US_ASCII);
+        try (DatagramSocket socket = new DatagramSocket()) {
+            InetSocketAddress target = new InetSocketAddress(address[0], Integer.parseInt(address[1]));
+            socket.setSoTimeout(500);
+            long nextSearch = 0;
+            byte[] buffer = new byte[4096];
+            while (search == Thread.currentThread()) {
+                if (System.currentTimeMillis() >= nextSearch) {
+                    socket.send(new DatagramPacket(request, request.length, target));
+                    nextSearch = System.currentTimeMillis() + SEARCH_INTERVAL_MS;
+                }
+                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                try {
+                    socket.receive(packet);
+                } catch (SocketTimeoutException e) {
+                    continue;
+                }
+                answer(packet.getAddress().getHostAddress(), new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException | RuntimeException e) {
+            ServiceCommandError error = new ServiceCommandError("SSDP search failed: " + e);
+            for (DiscoveryManagerListener listener : listeners) Util.runOnUI(() -> listener.onDiscoveryFailed(this, error));
+        }
+    }
+
+    private void answer(String ip, String message) {
+        String location = null;
+        String serviceId = null;
+        for (String line : message.split("\r\n")) {
+            int colon = line.indexOf(':');
+            if (colon < 0) continue;
+            String name = line.substring(0, colon).trim();
+            if (name.equalsIgnoreCase("LOCATION")) location = line.substring(colon + 1).trim();
+            if (name.equalsIgnoreCase("ST")) serviceId = SERVICES.get(line.substring(colon + 1).trim());
+        }
+        if (location == null || serviceId == null || devices.containsKey(ip)) return;
+        try {
+            Document xml = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(location);
+            String udn = text(xml, "UDN");
+            ServiceDescription description = new ServiceDescription(serviceId, location, ip,
+                    udn == null ? null : udn.replaceFirst("^uuid:", ""),
+                    text(xml, "friendlyName"), text(xml, "manufacturer"), text(xml, "modelName"));
+            ConnectableDevice device = new ConnectableDevice(ip, description.getFriendlyName(), description.getModelName(), description);
+            devices.put(ip, device);
+            for (DiscoveryManagerListener listener : listeners) Util.runOnUI(() -> listener.onDeviceAdded(this, device));
+        } catch (Exception e) {
+            System.err.println("Connect SDK stand-in: no device description at " + location + ": " + e);
+        }
+    }
+
+    private static String text(Document xml, String tag) {
+        Node node = xml.getElementsByTagName(tag).item(0);
+        return node == null ? null : node.getTextContent().trim();
+    }
+}
