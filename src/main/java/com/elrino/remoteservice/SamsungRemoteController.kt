@@ -32,10 +32,8 @@ class SamsungRemoteController : BaseRemoteController() {
         CopyOnWriteArrayList<OnRemoteControllerListener>()
 
     companion object {
-        // Each access builds a new controller, so listeners and the socket are not shared between
-        // callers.
-        val instant: SamsungRemoteController
-            get() = SamsungRemoteController()
+        // One controller for the app, so listeners and the socket are shared between callers.
+        val instant: SamsungRemoteController by lazy { SamsungRemoteController() }
     }
 
     fun registerOnRemoteController(listener: OnRemoteControllerListener) {
@@ -76,9 +74,9 @@ class SamsungRemoteController : BaseRemoteController() {
     private var isConnected = false
     private var isRejectConnect = false
     private fun initAndConnectSocket(uuid: String, uri: URI, host: String, name: String) {
-        // The socket is built once and then reused, so its callbacks keep the uuid, host and name
-        // captured on the first call.
-        if (socket == null) {
+        // The socket is built for each new address and reused for reconnects to the same one, so
+        // its callbacks keep the uuid, host and name of that TV.
+        if (socket?.uri != uri) {
             socket = object : WebSocketClient(uri) {
                 override fun onOpen(handshake: ServerHandshake) {
                     Log.d(TAG, "onOpen: $handshake")
