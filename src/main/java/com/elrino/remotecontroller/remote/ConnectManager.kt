@@ -103,7 +103,7 @@ class ConnectManager @Inject constructor() {
         // The controller and its listener are set up only once. Later calls keep the first
         // listener and never register another.
         if (samsungRemoteController == null) {
-            val remoteController = SamsungRemoteController.getInstant()
+            val remoteController = SamsungRemoteController.instant
             remoteController.registerOnRemoteController(samsungRemoteListener)
             samsungRemoteController = remoteController
         }
@@ -216,15 +216,15 @@ class ConnectManager @Inject constructor() {
 
     private fun connectTvRoku() {
         connectableDevice?.let { device ->
-            RokuRemoteFactory.getInstant()
-                .onConnectDevice(ipAddress = device.ipAddress, remoteListener = rokuListener)
+            RokuRemoteFactory.instant
+                .onConnectDevice(ipAddress = device.ipAddress, rokuListener = rokuListener)
         }
     }
 
     private fun connectTvSony() {
         // A fresh SonyRemoteTv is created on every attempt. abortPairing clears any pairing state
         // left on this instance before it connects.
-        val sonyRemote = SonyRemoteTv(context = App.getInstance())
+        val sonyRemote = SonyRemoteTv(context = App.instance)
         connectableDevice?.let {
             try {
                 sonyRemote.abortPairing()
@@ -280,18 +280,17 @@ class ConnectManager @Inject constructor() {
         val uuid = connectableDevice?.serviceDescription?.getUUID().toString()
         val ipAddress = connectableDevice?.serviceDescription?.getIpAddress().toString()
         val name = connectableDevice?.friendlyName.toString()
-        // This is a separate getInstant() call from the stored samsungRemoteController. Whether it
-        // is the same object depends on how getInstant is implemented.
-        val samsungImplement = SamsungRemoteController.getInstant()
+        // The same shared controller as the stored samsungRemoteController.
+        val samsungImplement = SamsungRemoteController.instant
         SamsungRemoteFactory.getInstance(
             samsungRemoteController = samsungImplement
         ).onConnectTv(
             uuid = uuid,
-            ipAddress = ipAddress,
+            host = ipAddress,
             port = DEFAULT_SAMSUNG_PORT,
             name = name,
             token = token,
-            remoteSamsungListener = object : RemoteSamsungListener {
+            samsungListener = object : RemoteSamsungListener {
                 override fun onError(exception: Exception) {
                     invokeConnectListener { (it as? OnSamsungListener)?.onError(exception) }
                     connectableDevice = null
@@ -361,18 +360,18 @@ class ConnectManager @Inject constructor() {
                     }
 
                     override fun onConnected(data: TvDevice.LgDevice) {
-                        LgRemoteHelper.connected = true
+                        LgRemoteHelper.isConnected = true
                         invokeConnectListener { it.onReady(data.connectableDevice, null, null) }
                     }
 
                     override fun onDisconnected(data: TvDevice.LgDevice) {
-                        LgRemoteHelper.connected = false
+                        LgRemoteHelper.isConnected = false
                         connectableDevice = null
                         invokeConnectListener { it.onDisconnect() }
                     }
 
                     override fun onConnectFailed() {
-                        LgRemoteHelper.connected = false
+                        LgRemoteHelper.isConnected = false
                         invokeConnectListener { it.onConnectFail(null, null) }
                         connectableDevice = null
                     }
@@ -524,7 +523,8 @@ class ConnectManager @Inject constructor() {
         private const val DEFAULT_SAMSUNG_PORT = 8002
         private const val WEBSOCKET_PROTOCOL_ERROR = 1002
 
-        private val instance: ConnectManager by lazy {
+        @get:JvmName("instanceProperty")
+        val instance: ConnectManager by lazy {
             ConnectManager()
         }
 

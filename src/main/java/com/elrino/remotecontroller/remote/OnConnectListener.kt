@@ -9,7 +9,7 @@ import com.connectsdk.service.command.ServiceCommandError
  */
 interface OnConnectListener {
     fun onReady(
-        device: ConnectableDevice?,
+        connectableDevice: ConnectableDevice?,
         response: ConnectRemoteResponse?,
         uuid: String?
     )
@@ -18,7 +18,7 @@ interface OnConnectListener {
      * The error defaults to null, so callers may report a failure without any cause.
      */
     fun onConnectFail(
-        device: ConnectableDevice?,
+        connectableDevice: ConnectableDevice?,
         error: ServiceCommandError? = null
     )
 

@@ -7,6 +7,6 @@ import com.connectsdk.device.ConnectableDevice
  */
 interface OnLgListener : OnConnectListener {
     fun onRequired(
-        device: ConnectableDevice?
+        connectableDevice: ConnectableDevice?
     )
 }

@@ -7,6 +7,6 @@ import com.connectsdk.device.ConnectableDevice
  */
 interface OnSamsungListener : OnConnectListener {
     fun onError(ex: Exception?)
-    fun onTimeOutConnect(device: ConnectableDevice?)
+    fun onTimeOutConnect(connectableDevice: ConnectableDevice?)
     fun onRejectConnectByUser()
 }

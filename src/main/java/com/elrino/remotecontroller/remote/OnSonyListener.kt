@@ -6,5 +6,5 @@ import com.connectsdk.device.ConnectableDevice
  * Adds a callback for a device that asks for a secret before it connects.
  */
 interface OnSonyListener : OnConnectListener {
-    fun onSecretRequired(device: ConnectableDevice?)
+    fun onSecretRequired(connectableDevice: ConnectableDevice?)
 }

@@ -60,7 +60,7 @@ class RemoteTVFactoryImpl(
             }
         } else {
             connectableDevice?.let { device ->
-                RemoteLgFactory.getInstance(device).moveMouseControl(coordinatesX, coordinatesY)
+                RemoteLgFactory.getInstance(device).moveMouseControl(coordinatesX.toDouble(), coordinatesY.toDouble())
             }
         }
     }
@@ -151,7 +151,7 @@ class RemoteTVFactoryImpl(
      * "action_more_channel_click" only calls `onMoreAction(true)` and is never passed to the
      * launcher.
      */
-    override fun remoteLauncherProgram(key: String, onMoreAction: (Boolean) -> Unit, listener: Launcher.AppLaunchListener) {
+    override fun remoteLauncherProgram(key: String, onMoreAction: (Boolean) -> Unit, listener: Launcher.AppLaunchListener?) {
         if (connectableDevice?.isSamsungTV() == true) {
             onMoreAction.invoke(false)
         } else {
@@ -307,7 +307,7 @@ class RemoteTVFactoryImpl(
      * backend is the one the routing above would pick.
      */
     override fun hasDeviceConnected(): Boolean {
-        return samsungRemoteController?.connectionStatus == ConnectStatus.CONNECT_STATUS_CONNECTED ||
+        return samsungRemoteController?.getConnectStatus() == ConnectStatus.CONNECT_STATUS_CONNECTED ||
             connectableDevice?.isConnected == true
     }
 }

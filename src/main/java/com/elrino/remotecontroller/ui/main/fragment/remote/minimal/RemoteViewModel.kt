@@ -314,7 +314,7 @@ class RemoteViewModel @Inject constructor(
         when (tvType) {
             0 -> {
                 ConnectManager.instance.connectableDevice?.let {
-                    RemoteLgFactory.getInstance(it).moveMouseControl(coordinatesX, coordinatesY)
+                    RemoteLgFactory.getInstance(it).moveMouseControl(coordinatesX.toDouble(), coordinatesY.toDouble())
                 }
             }
 
