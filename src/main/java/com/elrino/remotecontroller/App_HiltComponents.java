@@ -8,7 +8,6 @@ import com.elrino.remotecontroller.di.ErrorModule;
 import com.elrino.remotecontroller.ui.telrivik.ListFileActivity_GeneratedInjector;
 import com.elrino.remotecontroller.ui.telrivik1.connect_sdk_tv.DevicesScanningActivity_GeneratedInjector;
 import com.elrino.remotecontroller.ui.telrivik1.connect_sdk_tv.SearchingActivity_GeneratedInjector;
-import com.elrino.remotecontroller.ui.home.HomeActivity_GeneratedInjector;
 import com.elrino.remotecontroller.ui.languagefirstopen.LanguageFirstOpenActivityV1_GeneratedInjector;
 import com.elrino.remotecontroller.ui.languagefirstopen.LanguageFirstOpenViewModel_HiltModules;
 import com.elrino.remotecontroller.ui.main.MainActivity_GeneratedInjector;
@@ -248,7 +247,6 @@ public final class App_HiltComponents {
   public abstract static class ActivityC implements ListFileActivity_GeneratedInjector,
       DevicesScanningActivity_GeneratedInjector,
       SearchingActivity_GeneratedInjector,
-      HomeActivity_GeneratedInjector,
       LanguageFirstOpenActivityV1_GeneratedInjector,
       MainActivity_GeneratedInjector,
       MainNewActivity_GeneratedInjector,

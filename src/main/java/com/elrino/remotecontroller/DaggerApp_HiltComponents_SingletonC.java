@@ -35,8 +35,6 @@ import com.elrino.remotecontroller.ui.telrivik1.connect_sdk_tv.DevicesScanningAc
 import com.elrino.remotecontroller.ui.telrivik1.connect_sdk_tv.DevicesScanningActivity_MembersInjector;
 import com.elrino.remotecontroller.ui.telrivik1.connect_sdk_tv.SearchingActivity;
 import com.elrino.remotecontroller.ui.telrivik1.connect_sdk_tv.SearchingActivity_MembersInjector;
-import com.elrino.remotecontroller.ui.home.HomeActivity;
-import com.elrino.remotecontroller.ui.home.HomeActivity_MembersInjector;
 import com.elrino.remotecontroller.ui.languagefirstopen.LanguageFirstOpenActivityV1;
 import com.elrino.remotecontroller.ui.languagefirstopen.LanguageFirstOpenActivityV1_MembersInjector;
 import com.elrino.remotecontroller.ui.languagefirstopen.LanguageFirstOpenViewModel;
@@ -1322,11 +1320,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectHomeActivity(HomeActivity homeActivity) {
-      injectHomeActivity2(homeActivity);
-    }
-
-    @Override
     public void injectLanguageFirstOpenActivityV1(
         LanguageFirstOpenActivityV1 languageFirstOpenActivityV1) {
       injectLanguageFirstOpenActivityV12(languageFirstOpenActivityV1);
@@ -1389,13 +1382,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectNetworkConnectivity(instance, singletonCImpl.provideNetworkConnectivityProvider.get());
       SearchingActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
       SearchingActivity_MembersInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
-      return instance;
-    }
-
-    private HomeActivity injectHomeActivity2(HomeActivity instance) {
-      BaseActivity_MembersInjector.injectNetworkConnectivity(instance, singletonCImpl.provideNetworkConnectivityProvider.get());
-      HomeActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
-      HomeActivity_MembersInjector.injectRateUtils(instance, singletonCImpl.rateUtilsProvider.get());
       return instance;
     }
 

@@ -51,18 +51,16 @@ abstract class BaseActivity<DB: ViewDataBinding>(val layout: Int) : AppCompatAct
      * Created once on first access; layout must be a data-binding layout, otherwise
      * DataBindingUtil returns no binding.
      */
-    private val binding: DB by lazy {
+    val binding: DB by lazy {
         DataBindingUtil.setContentView(this, layout)
     }
-
-    fun getBinding() = binding
 
     /**
      * Returns a new list on each call. English and Portuguese come first; the Hindi group sits
      * third in both modes.
      */
     fun getListBaseLanguageNew(context: Context, isLanguageGroup:Boolean = false): MutableList<LanguageModel>{
-        val listLanguageGroup = arrayListOf(
+        val listLanguageGroup = arrayListOf<LanguageModel>(
             // other languages
             LanguageModel.Language("hi", context.getString(R.string.hindi), context.getString(R.string.hindi), R.drawable.img_hi, false),
             LanguageModel.Language("bn",context.getString(R.string.bengal), context.getString(R.string.bengal), R.drawable.img_bn, false),
@@ -81,7 +79,7 @@ abstract class BaseActivity<DB: ViewDataBinding>(val layout: Int) : AppCompatAct
                 // Only in group mode do the regional languages travel inside the Hindi group;
                 // otherwise the group carries no children and they are appended to the top level
                 // below.
-                LanguageModel.LanguageGroup("hi",context.getString(R.string.hindi), context.getString(R.string.hindi), R.drawable.img_hi, false, listLanguage = listLanguageGroup)
+                LanguageModel.LanguageGroup("hi",context.getString(R.string.hindi), context.getString(R.string.hindi), R.drawable.img_hi, false, listChild = listLanguageGroup)
             }else{
                 LanguageModel.LanguageGroup("hi",context.getString(R.string.hindi), context.getString(R.string.hindi), R.drawable.img_hi, false)
             },
@@ -157,7 +155,7 @@ abstract class BaseActivity<DB: ViewDataBinding>(val layout: Int) : AppCompatAct
     fun isNetworkConnecting(): Boolean {
         // networkConnectivity is field-injected; calling this before injection throws an
         // uninitialized lateinit exception.
-        return networkConnectivity.isConnected()
+        return networkConnectivity.isConnected
     }
 
     fun updateLanguage(context: Context){

@@ -25,7 +25,7 @@ class DatabaseModule {
     @Provides
     @Singleton
     fun provideCategoryDao(db: AppDatabase): Dao {
-        return db.dao
+        return db.getDao()
     }
 
     /**

@@ -2,10 +2,14 @@ package com.elrino.remotecontroller.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.elrino.remotecontroller.utils.convertFromSerialNumberToUUID
 import com.elrino.ssdp.model.DeviceInfo
 
+@Entity
 data class TvEntity(
+    @PrimaryKey
     var id: String = "",
 
     var displayName: String = "",
@@ -64,7 +68,7 @@ data class TvEntity(
          */
         fun convertFromDeviceInfo(deviceInfo: DeviceInfo): TvEntity {
             return TvEntity(
-                convertFromSerialNumberToUUID(deviceInfo.udn),
+                convertFromSerialNumberToUUID(deviceInfo.UDN),
                 deviceInfo.friendlyName,
                 deviceInfo.modelName,
                 deviceInfo.manufacturer

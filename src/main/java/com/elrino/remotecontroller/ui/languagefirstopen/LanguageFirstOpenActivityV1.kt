@@ -7,7 +7,6 @@ import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.elrino.remotecontroller.App
 import com.elrino.remotecontroller.R
-import com.elrino.remotecontroller.base.FreeViewBindingActivity
 import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.data.local.PreferenceHelper
 import com.elrino.remotecontroller.databinding.ActivityLanguageFirstOpenV1Binding
@@ -24,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LanguageFirstOpenActivityV1 :
-    FreeViewBindingActivity<ActivityLanguageFirstOpenV1Binding>(R.layout.activity_language_first_open_v1) {
+    Hilt_LanguageFirstOpenActivityV1<ActivityLanguageFirstOpenV1Binding>(R.layout.activity_language_first_open_v1) {
     private lateinit var adapter: LanguageAdapterV1
 
     @Inject

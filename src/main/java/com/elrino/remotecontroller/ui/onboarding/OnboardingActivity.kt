@@ -12,7 +12,6 @@ import com.ads.control.billing.AppPurchase
 import com.ads.control.helper.adnative.preload.NativeAdPreload
 import com.elrino.remotecontroller.R
 import com.elrino.remotecontroller.adapter.CustomPagerAdapter
-import com.elrino.remotecontroller.base.BaseActivity
 import com.elrino.remotecontroller.base.BaseFragment
 import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.data.local.PreferenceHelper
@@ -40,7 +39,7 @@ import kotlin.system.exitProcess
  */
 @AndroidEntryPoint
 class OnboardingActivity :
-    BaseActivity<ActivityOnBoardingBinding>(R.layout.activity_on_boarding),
+    Hilt_OnboardingActivity<ActivityOnBoardingBinding>(R.layout.activity_on_boarding),
     RemovePageListener {
 
     private var mediaPathToCast: String? = null

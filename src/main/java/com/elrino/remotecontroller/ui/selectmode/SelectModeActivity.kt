@@ -1,7 +1,6 @@
 package com.elrino.remotecontroller.ui.selectmode
 
 import com.elrino.remotecontroller.R
-import com.elrino.remotecontroller.base.BaseActivity
 import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.databinding.ActivitySelectModeBinding
 
@@ -11,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectModeActivity :
-    BaseActivity<ActivitySelectModeBinding>(R.layout.activity_select_mode) {
+    Hilt_SelectModeActivity<ActivitySelectModeBinding>(R.layout.activity_select_mode) {
 
     /**
      * Injected by Hilt, which needs the AndroidEntryPoint annotation above; a lateinit field

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelectTypeRemoveFragment :
-    BaseBindingFragment<FragmentTypeRemoteBinding>(R.layout.fragment_type_remote) {
+    Hilt_SelectTypeRemoveFragment<FragmentTypeRemoteBinding>(R.layout.fragment_type_remote) {
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TypeRemoteFragment : BaseFragment<FragmentTypeRemoteBinding>(R.layout.fragment_type_remote) {
+class TypeRemoteFragment : Hilt_TypeRemoteFragment<FragmentTypeRemoteBinding>(R.layout.fragment_type_remote) {
 
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper

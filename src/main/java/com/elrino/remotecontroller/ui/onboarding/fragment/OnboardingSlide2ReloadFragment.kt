@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OnboardingSlide2ReloadFragment :
-    BaseFragment<FragmentSlide2ReloadBinding>(R.layout.fragment_slide2_reload) {
+    Hilt_OnboardingSlide2ReloadFragment<FragmentSlide2ReloadBinding>(R.layout.fragment_slide2_reload) {
 
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper

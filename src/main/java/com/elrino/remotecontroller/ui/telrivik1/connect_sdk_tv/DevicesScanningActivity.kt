@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DevicesScanningActivity :
-    BaseActivity<ActivityDevicesScanningBinding>(R.layout.activity_devices_scanning) {
+    Hilt_DevicesScanningActivity<ActivityDevicesScanningBinding>(R.layout.activity_devices_scanning) {
     private lateinit var deviceConnectAdapter: DeviceConnectAdapter
 
     @Inject

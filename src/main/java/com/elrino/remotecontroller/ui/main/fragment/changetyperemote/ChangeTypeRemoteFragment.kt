@@ -7,14 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import com.elrino.remotecontroller.R
-import com.elrino.remotecontroller.base.BaseFragment
 import com.elrino.remotecontroller.databinding.FragmentChangeTypeRemoteBinding
 import com.elrino.remotecontroller.utils.observe
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeTypeRemoteFragment : BaseFragment<FragmentChangeTypeRemoteBinding>(R.layout.fragment_change_type_remote) {
+class ChangeTypeRemoteFragment : Hilt_ChangeTypeRemoteFragment<FragmentChangeTypeRemoteBinding>(R.layout.fragment_change_type_remote) {
 
     private val viewModel: ChangeTypeRemoteViewModel by viewModels()
 

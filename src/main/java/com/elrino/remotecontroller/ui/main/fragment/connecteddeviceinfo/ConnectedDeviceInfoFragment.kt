@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConnectedDeviceInfoFragment :
-    BaseFragment<FragmentConnectedDeviceInfoBinding>(R.layout.fragment_connected_device_info),
+    Hilt_ConnectedDeviceInfoFragment<FragmentConnectedDeviceInfoBinding>(R.layout.fragment_connected_device_info),
     DeviceInformationAdapter.OnClickMoreItemListener {
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper

@@ -30,7 +30,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class ConnectingTVFragment :
     Hilt_ConnectingTVFragment<FragmentConnectingTvBinding>(
-        layoutId = R.layout.fragment_connecting_tv
+        R.layout.fragment_connecting_tv
     ) {
 
     @Inject

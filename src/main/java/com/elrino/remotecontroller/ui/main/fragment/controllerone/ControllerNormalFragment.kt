@@ -29,7 +29,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class ControllerNormalFragment :
-    BaseFragment<FragmentControllerNormalBinding>(R.layout.fragment_controller_normal) {
+    Hilt_ControllerNormalFragment<FragmentControllerNormalBinding>(R.layout.fragment_controller_normal) {
 
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper

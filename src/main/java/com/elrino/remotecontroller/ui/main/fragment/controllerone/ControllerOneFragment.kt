@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ControllerOneFragment :
-    BaseBindingFragment<FragmentControllerOneBinding>(R.layout.fragment_controller_one) {
+    Hilt_ControllerOneFragment<FragmentControllerOneBinding>(R.layout.fragment_controller_one) {
 
     private val TAG = "ControllerOneFragment"
     var dX = 0f

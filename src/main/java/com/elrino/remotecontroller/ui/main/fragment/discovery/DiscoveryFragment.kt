@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class DiscoveryFragment :
-    BaseFragment<FragmentDiscoveryBinding>(R.layout.fragment_discovery) {
+    Hilt_DiscoveryFragment<FragmentDiscoveryBinding>(R.layout.fragment_discovery) {
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
     private lateinit var deviceAdapter: DeviceAdapter

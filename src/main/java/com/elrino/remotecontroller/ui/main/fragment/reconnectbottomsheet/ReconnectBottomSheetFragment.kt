@@ -19,12 +19,11 @@ import com.elrino.remotecontroller.utils.toGone
 import com.elrino.remotecontroller.utils.toInvisible
 import com.elrino.remotecontroller.utils.toVisible
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReconnectBottomSheetFragment(val onConfirmClick: (TvEntity, Boolean) -> Unit, val onReconnectError: () -> Unit) :
-    BottomSheetDialogFragment(), OnClickListener {
+    Hilt_ReconnectBottomSheetFragment(), OnClickListener {
     private lateinit var binding: FragmentReconnectBottomsheetBinding
     private var dataDBLoaded = false
     private var dataDiscoveryLoaded = false

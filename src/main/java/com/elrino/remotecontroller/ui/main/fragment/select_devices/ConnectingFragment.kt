@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class ConnectingFragment : BaseFragment<FragmentConnectingBinding, SelectDevicesViewModel>() {
+class ConnectingFragment : Hilt_ConnectingFragment<FragmentConnectingBinding, SelectDevicesViewModel>() {
     private var connectionJob: Job? = null
 
     @Inject

@@ -41,7 +41,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RecentDevicesFragment :
-    BaseFragment<FragmentRecentDevicesBinding>(R.layout.fragment_recent_devices) {
+    Hilt_RecentDevicesFragment<FragmentRecentDevicesBinding>(R.layout.fragment_recent_devices) {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

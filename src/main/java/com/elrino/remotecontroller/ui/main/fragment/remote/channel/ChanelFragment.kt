@@ -8,7 +8,6 @@ import com.ads.control.helper.adnative.NativeAdConfig
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.ads.control.helper.adnative.params.NativeAdParam
 import com.elrino.remotecontroller.R
-import com.elrino.remotecontroller.base.BaseFragment
 import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.data.local.PreferenceHelper
 import com.elrino.remotecontroller.databinding.FragmentChanelBinding
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChanelFragment : BaseFragment<FragmentChanelBinding, RemoteViewModel>() {
+class ChanelFragment : Hilt_ChanelFragment<FragmentChanelBinding, RemoteViewModel>() {
 
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper

@@ -45,7 +45,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class MinimalRemote2Fragment :
-    BaseRemoteFragment<FragmentMinimalRemoteBinding, RemoteViewModel>() {
+    Hilt_MinimalRemote2Fragment<FragmentMinimalRemoteBinding, RemoteViewModel>() {
 
     var scrollDy: Int = 0
     var scrollDx: Int = 0

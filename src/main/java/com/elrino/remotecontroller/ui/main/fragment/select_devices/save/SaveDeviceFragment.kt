@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SaveDeviceFragment :
-    BaseFragment<FragmentSaveDeviceBinding, SaveDeviceViewModel>() {
+    Hilt_SaveDeviceFragment<FragmentSaveDeviceBinding, SaveDeviceViewModel>() {
 
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
