@@ -2,10 +2,10 @@ package com.elrino.remotecontroller.utils
 
 import android.content.Context
 
-fun String.convertFromSerialNumberToUUID(): String {
+fun convertFromSerialNumberToUUID(serialNumber: String): String {
     // Takes the text between the first and second colon; with no colon the whole string is
     // returned.
-    return this.substringAfter(':').substringBefore(':')
+    return serialNumber.substringAfter(':').substringBefore(':')
 }
 
 fun Int.convertPxToDp(context: Context): Int {

@@ -555,7 +555,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     private fun showAds(isShow: Boolean) {
         // A purchase, no network, or a non-top-level screen destroys the banner and re-arms the
         // first-load flag, so the next visible screen requests a fresh ad.
-        if (isShow && !AppPurchase.getInstance().isPurchased() && isNetworkConnecting) {
+        if (isShow && !AppPurchase.getInstance().isPurchased() && isNetworkConnecting()) {
             binding.frAds.toVisible()
             loadAdBanner()
         } else {

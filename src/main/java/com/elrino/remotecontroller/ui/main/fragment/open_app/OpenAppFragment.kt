@@ -40,7 +40,7 @@ class OpenAppFragment :
             .onEach {
                 // With any recent device the recent list is shown; an empty list shows the scan
                 // guide.
-                val fragment: BaseFragment<*, *> = if (it.isNotEmpty()) {
+                val fragment: BaseFragment<*> = if (it.isNotEmpty()) {
                     RecentDevicesFragment()
                 } else {
                     GuideScanDevicesFragment()

@@ -192,8 +192,8 @@ class SearchingDeviceFragment :
         }
     }
 
-    override val viewBinding: FragmentSearchingDeviceBinding
-        get() = FragmentSearchingDeviceBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentSearchingDeviceBinding =
+        FragmentSearchingDeviceBinding.inflate(layoutInflater)
 
     override fun initView() {
         firebaseAnalyticsHelper.logEvent("scanning_view")
