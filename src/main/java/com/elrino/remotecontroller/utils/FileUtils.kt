@@ -348,7 +348,7 @@ object FileUtils {
                 duration, file.lastModified()
             ).apply {
                 // Flags the item as the bundled sample rather than a device file.
-                defaultFile = true
+                isDefaultFile = true
             }
         )
         return arrSample
