@@ -135,8 +135,8 @@ class SelectDeviceAdapter(private val context: Context) :
                 // only the device.
                 if (connectedItem != null && (
                             (!connectedItem.isSonyTv() && !connectedItem.isLGTv()) ||
-                                    (connectedItem.isSonyTv() && SonyRemoteHelper.isConnected()) ||
-                                    (connectedItem.isLGTv() && LgRemoteHelper.isConnected())
+                                    (connectedItem.isSonyTv() && SonyRemoteHelper.isConnected) ||
+                                    (connectedItem.isLGTv() && LgRemoteHelper.isConnected)
                             )
                 ) {
                     setContentConnected(holder, item.connectableDevice)

@@ -39,11 +39,7 @@ class DataRepository @Inject constructor(
         databaseHelper.insertDetailTv(tvEntity)
     }
 
-    /**
-     * This narrows the interface's nullable return type to non-null; if the helper yields null for
-     * an unknown uuid, the failure happens here.
-     */
-    override fun getTvDetailInDB(uuid: String): TvEntity {
+    override fun getTvDetailInDB(uuid: String): TvEntity? {
         return databaseHelper.getSelectedTv(uuid)
     }
 

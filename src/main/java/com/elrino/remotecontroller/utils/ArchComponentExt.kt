@@ -13,6 +13,9 @@ fun <T : Any> LifecycleOwner.observe(liveData: LiveData<T>,  action: (t: T) -> U
     })
 }
 
+@JvmName("observeWith")
+fun <T : Any> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (t: T) -> Unit) = owner.observe(liveData, action)
+
 /**
  * Passes the whole SingleEvent through, leaving it to the action to decide how to read its
  * content.

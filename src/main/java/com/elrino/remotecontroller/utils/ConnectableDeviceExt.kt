@@ -93,3 +93,9 @@ fun ConnectableDevice.isRokuTv(): Boolean {
 fun ConnectableDevice.isChromeCastTv(): Boolean {
     return this.serviceId?.lowercase()?.contains("Chromecast".lowercase()) == true
 }
+
+// The scan list's filters call these in the plain form.
+@JvmName("isSamsungTVOf") fun isSamsungTV(device: ConnectableDevice) = device.isSamsungTV()
+@JvmName("isLGTvOf") fun isLGTv(device: ConnectableDevice) = device.isLGTv()
+@JvmName("isRokuTvOf") fun isRokuTv(device: ConnectableDevice) = device.isRokuTv()
+@JvmName("isSonyTvOf") fun isSonyTv(device: ConnectableDevice) = device.isSonyTv()

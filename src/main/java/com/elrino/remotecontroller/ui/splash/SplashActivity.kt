@@ -106,9 +106,9 @@ class SplashActivity : Hilt_SplashActivity<SplashLayoutBinding>(R.layout.splash_
             "ca-app-pub-0000000000000000/0000000001" to preloadPriorityLfo2,
             "ca-app-pub-0000000000000000/0000000002" to preloadPriorityLfo2,
             "ca-app-pub-0000000000000000/0000000003" to preferenceHelper.isShowLanguageDup,
-            requestNativeAllAtOnce = preferenceHelper.isShowLanguageDup,
-            getListAdMobOnlyOnFailed = true,
-            getNativeLFOLayout()
+            canShowAd = preferenceHelper.isShowLanguageDup,
+            canReloadAd = true,
+            layoutRes = getNativeLFOLayout()
         ).apply {
             // Meta layout is used unless remote config forces the full AdMob layout
             if (remoteAds.nativeLFOResistMeta != RemoteValue.NativeMediationOption.FULL_LAYOUT_ADMOB) {
@@ -134,7 +134,7 @@ class SplashActivity : Hilt_SplashActivity<SplashLayoutBinding>(R.layout.splash_
             setMediaPathToCast(intent.getStringExtra(ARG_PATH_MEDIA_CASTED))
         }
         // Set on every splash launch so the main screen checks again and goes to scanning.
-        Main2Activity.setNeedReCheckAndGoToScan(true)
+        Main2Activity.needReCheckAndGoToScan = true
         // Counted before any ad callback runs, so impression events can tell the first open apart
         // from later ones.
         preferenceHelper.countOpenApp += 1
@@ -146,7 +146,7 @@ class SplashActivity : Hilt_SplashActivity<SplashLayoutBinding>(R.layout.splash_
         } else {
             handleFetchRemote()
         }
-        SearchingDeviceFragment.setCheckedAppUpdate(false)
+        SearchingDeviceFragment.isCheckedAppUpdate = false
         firebaseAnalyticsHelper.logEvent("splash_view")
 
         AdInterUtils.resetDefaultValue()
@@ -370,16 +370,15 @@ class SplashActivity : Hilt_SplashActivity<SplashLayoutBinding>(R.layout.splash_
             .languageGroupConfig(
                 if (preferenceHelper.showLfoGroup) {
                     LanguageGroupConfig(
-                        layoutHeaderForGroup = R.layout.layout_header_group,
-                        layoutItemLanguageLfoForGroup = R.layout.item_language_lfo_with_tutorial_group,
-                        isReplaceHeader = false,
-                        nativeIndia1floor = AdConfig(
-                            idAdmobSingle = "ca-app-pub-0000000000000000/0000000006",
-                            idAdmob2Floor = if (preferenceHelper.lfo3India2floor) "ca-app-pub-0000000000000000/0000000007" else ""
+                        layoutToolbar = R.layout.layout_header_group,
+                        layoutItemLanguage = R.layout.item_language_lfo_with_tutorial_group,
+                        adScreenGroupConfig = AdConfig(
+                            idNormal = "ca-app-pub-0000000000000000/0000000006",
+                            idPriority = if (preferenceHelper.lfo3India2floor) "ca-app-pub-0000000000000000/0000000007" else ""
                         ),
-                        nativeIndia2floor = AdConfig(
-                            idAdmobSingle = "ca-app-pub-0000000000000000/0000000008",
-                            idAdmob2Floor = if (preferenceHelper.lfo4India2floor) "ca-app-pub-0000000000000000/0000000009" else ""
+                        adScreenGroupDupConfig = AdConfig(
+                            idNormal = "ca-app-pub-0000000000000000/0000000008",
+                            idPriority = if (preferenceHelper.lfo4India2floor) "ca-app-pub-0000000000000000/0000000009" else ""
                         )
                     )
                 } else {
@@ -397,10 +396,9 @@ class SplashActivity : Hilt_SplashActivity<SplashLayoutBinding>(R.layout.splash_
                 finish()
             }
 
-            override fun onChangeLanguage(language: LanguageModel?) {
+            override fun onChangeLanguage(language: LanguageModel) {
                 // The interstitial, if one is ready, is shown before the language is saved and the
-                // next screen opens. A null language still moves on without changing the stored
-                // code.
+                // next screen opens.
                 forceShowInterChooseLanguage {
                     language?.let {
                         preferenceHelper.language = language.code

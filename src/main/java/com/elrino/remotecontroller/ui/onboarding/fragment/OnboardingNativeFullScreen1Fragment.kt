@@ -58,6 +58,8 @@ class OnboardingNativeFullScreen1Fragment :
             arguments = args
         }
 
+        @get:JvmName("nativeAdConfigProperty") val nativeAdConfig get() = getNativeAdConfig()
+
         /**
          * Reads the flag directly from the named preferences file because it runs in a companion
          * object, where no injected helper is available.
@@ -136,7 +138,7 @@ class OnboardingNativeFullScreen1Fragment :
                 super.onAdImpression()
                 Timber.d("onAdImpression")
                 firebaseAnalyticsHelper.logEvent("onboarding12_fullscr_view")
-                requestAdsAfterVideoCompleted(nativeAdHelper)
+                nativeAdHelper.requestAdsAfterVideoCompleted()
             }
 
             override fun onAdFailedToLoad(adError: ApAdError?) {

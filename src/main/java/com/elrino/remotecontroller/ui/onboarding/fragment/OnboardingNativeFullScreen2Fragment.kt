@@ -250,6 +250,9 @@ class OnboardingNativeFullScreen2Fragment : Hilt_OnboardingNativeFullScreen2Frag
                     putString(OnboardingActivity.FRAGMENT_TAG_ARG, "${tag}_${this@apply.hashCode()}")
                 }
             }
+
+        @get:JvmName("nativeAdConfigProperty") val nativeAdConfig get() = getNativeAdConfig()
+
         fun getNativeAdConfig(): NativeAdConfig {
             val sharePrefs: SharedPreferences =
                 App.instance.getSharedPreferences("preference_remote_controller", Context.MODE_PRIVATE)

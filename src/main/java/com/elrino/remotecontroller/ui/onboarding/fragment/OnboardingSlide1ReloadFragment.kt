@@ -51,6 +51,10 @@ class OnboardingSlide1ReloadFragment :
             arguments = bundle
         }
 
+
+
+        @get:JvmName("nativeAdConfigProperty") val nativeAdConfig get() = getNativeAdConfig()
+
         fun getNativeAdConfig(): NativeTripleConfig {
             val prefs = App.instance.getSharedPreferences("preference_remote_controller", Context.MODE_PRIVATE)
             val preferenceHelper = PreferenceHelper(prefs)
@@ -64,12 +68,12 @@ class OnboardingSlide1ReloadFragment :
                 "ca-app-pub-0000000000000000/0000000003" to isOB1HighFloor,
                 isOB1HighFloor,
                 true,
-                OnboardingActivity.getNativeLayout()
+                OnboardingActivity.nativeLayout
             )
             // Any option other than FULL_LAYOUT_ADMOB gives Facebook-mediated ads their own layout
             // instead of the default native layout.
             if (remoteAds.nativeOBResistMeta != RemoteValue.NativeMediationOption.FULL_LAYOUT_ADMOB) {
-                config.layoutMediation = arrayOf(NativeLayoutMediation(AdNativeMediation.FACEBOOK, OnboardingActivity.getNativeMetaLayout()))
+                config.layoutMediation = NativeLayoutMediation(AdNativeMediation.FACEBOOK, OnboardingActivity.nativeMetaLayout)
             }
             return config
         }

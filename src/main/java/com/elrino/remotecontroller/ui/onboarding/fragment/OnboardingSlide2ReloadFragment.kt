@@ -65,19 +65,17 @@ class OnboardingSlide2ReloadFragment :
                     "YOUR_NATIVE_AD_UNIT_ID",
                     PreferenceHelper(sharedPreferences).isShowNativeOnboarding2(),
                     true,
-                    OnboardingActivity.getNativeLayout()
+                    OnboardingActivity.nativeLayout
                 )
                 // Any remote option other than FULL_LAYOUT_ADMOB adds a Facebook mediation layout;
                 // FULL_LAYOUT_ADMOB keeps only the default native layout.
-                if (getRemoteAds().getNativeOBResistMeta() != RemoteValue.NativeMediationOption.FULL_LAYOUT_ADMOB) {
+                if (getRemoteAds().nativeOBResistMeta != RemoteValue.NativeMediationOption.FULL_LAYOUT_ADMOB) {
                     nativeAdConfigTemp.apply {
                         setLayoutMediation(
-                            arrayOf(
                                 NativeLayoutMediation(
                                     AdNativeMediation.FACEBOOK,
-                                    OnboardingActivity.getNativeMetaLayout()
+                                    OnboardingActivity.nativeMetaLayout
                                 )
-                            )
                         )
                     }
                 }

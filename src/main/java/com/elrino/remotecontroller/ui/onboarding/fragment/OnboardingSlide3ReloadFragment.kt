@@ -194,6 +194,10 @@ class OnboardingSlide3ReloadFragment :
             return newInstance(FRAGMENT_TAG)
         }
 
+
+
+        @get:JvmName("nativeAdConfigProperty") val nativeAdConfig get() = getNativeAdConfig()
+
         fun getNativeAdConfig(): NativeAdConfig {
             // Reads the same preference file through a new helper because this companion method
             // cannot use the injected instance.

@@ -85,3 +85,7 @@ fun NativeAdHelper.setupClickReload(
         }
     })
 }
+
+// The language screens call these in the plain form.
+@JvmName("setupVideoEndReloadOf") fun setupVideoEndReload(helper: NativeAdHelper) = helper.setupVideoEndReload()
+@JvmName("setupClickReloadOf") fun setupClickReload(helper: NativeAdHelper, lifecycle: Lifecycle) = helper.setupClickReload(lifecycle)

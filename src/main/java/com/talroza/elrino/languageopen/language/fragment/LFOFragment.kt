@@ -92,7 +92,7 @@ class LFOFragment : BaseLFOFragment(), LFOSelectLanguage {
         val nativeAdConfig = NativeAdConfig(
             idNative,
                 ElrinoLFO.lfoConfig.isShowNativeLFO1,
-            useShimmer = true,
+            true,
                 layoutNativeId
         )
         if (ElrinoLFO.lfoConfig.isShowMeta && ElrinoLFO.lfoConfig.isShowMetaAllPlatform.not()){
@@ -124,7 +124,7 @@ class LFOFragment : BaseLFOFragment(), LFOSelectLanguage {
         context?.let { cont ->
             val activityManager = cont.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // After an impression, reload native LFO1 unless this activity is still on top
-            LFONativeUtils.getNativeLFO1Impression().observe(viewLifecycleOwner) {
+            LFONativeUtils.nativeLFO1Impression.observe(viewLifecycleOwner) {
                 // Reads only the front task's top activity; this is compared to
                 // myActivity.localClassName to tell whether this screen is still in front.
                 val topActivity = activityManager.getRunningTasks(1)[0].topActivity?.className
@@ -160,7 +160,7 @@ class LFOFragment : BaseLFOFragment(), LFOSelectLanguage {
                         // Back on top: drop the pending reload and stop observing, so no further
                         // impressions trigger reloads for this view.
                         reloadNativeJob?.cancel()
-                        LFONativeUtils.getNativeLFO1Impression().removeObservers(this)
+                        LFONativeUtils.nativeLFO1Impression.removeObservers(this)
                     }
                 }
             }
@@ -179,7 +179,7 @@ class LFOFragment : BaseLFOFragment(), LFOSelectLanguage {
         nativeAdHelper.registerAdListener(nativeAdCallback)
         // A preloaded LFO1 ad is handed straight to the helper as already loaded; null means
         // nothing is ready, so request live only when the ad is enabled and the device is online.
-        LFONativeUtils.getNativeLFO1().observe(viewLifecycleOwner) {
+        LFONativeUtils.nativeLFO1.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.flShimmerNativeFake.gone()
                 nativeAdHelper.requestAds(NativeAdParam.Ready(NativeResult.Loaded(0L, it, NativeAdCallback())))

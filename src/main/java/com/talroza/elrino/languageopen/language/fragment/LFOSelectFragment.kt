@@ -46,15 +46,14 @@ internal class LFOSelectFragment : BaseLFOFragment(), LFOSelectLanguage {
 
         val nativeConfig = NativeAdConfig(
             adUnitId = id,
-            isEnableAd = canShow,
-            isShowMediaView = true,
-            mainLayoutId = layoutNativeId,
+            canShowAd = canShow,
+            canReloadAd = true,
+            layoutRes = layoutNativeId,
         )
         // With Meta enabled for some platforms only, the Meta layout is used just for
         // Facebook-mediated ads. With all platforms enabled, layoutNativeId already points to it.
         if (ElrinoLFO.lfoConfig.isShowMeta && !ElrinoLFO.lfoConfig.isShowMetaAllPlatform) {
-            nativeConfig.layoutMediation =
-                arrayOf(
+            nativeConfig.setLayoutMediation(
                     NativeLayoutMediation(
                         AdNativeMediation.FACEBOOK,
                         ElrinoLFO.lfoConfig.layoutNativeAdMeta

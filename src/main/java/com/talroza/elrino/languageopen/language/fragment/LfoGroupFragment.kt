@@ -146,10 +146,10 @@ class LfoGroupFragment : BaseLFOGroupFragment(), LFOSelectLanguage {
         context?.let {
             LFONativeUtils.requestLFO4Alternate(
                 context = it,
-                idPriority = groupConfig?.adScreenGroupDupConfig?.idPriority.orEmpty(),
-                idNormal = groupConfig?.adScreenGroupDupConfig?.idNormal.orEmpty(),
-                layoutId = config.layoutNativeAd,
-                showDupAd = { groupConfig?.adScreenGroupDupConfig != null }
+                idAdPriorityAd = groupConfig?.adScreenGroupDupConfig?.idPriority.orEmpty(),
+                idAdAllPrice = groupConfig?.adScreenGroupDupConfig?.idNormal.orEmpty(),
+                layoutNativeAd = config.layoutNativeAd,
+                requestValid = { groupConfig?.adScreenGroupDupConfig != null }
             )
         }
     }

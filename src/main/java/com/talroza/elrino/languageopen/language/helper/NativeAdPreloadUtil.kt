@@ -15,22 +15,22 @@ object NativeAdPreloadUtil {
     private val nativeAdPreload get() = NativeAdPreload.getInstance()
     fun preloadWithCheckPreviousProcess(
         context: Context,
-        scope: CoroutineScope,
-        key: String,
-        config: NativeAdConfig?
+        coroutineScope: CoroutineScope,
+        preloadPositionKey: String,
+        nativeAdConfig: NativeAdConfig?
     ) {
         // A null config or one with canShowAds false returns before any coroutine starts, so
         // nothing is loaded for the key.
-        if (config == null || !config.canShowAds) return
+        if (nativeAdConfig == null || !nativeAdConfig.canShowAds) return
         // The check and the preload run in the caller's scope. Cancelling that scope cancels a
         // pending wait or preload.
-        scope.launch {
+        coroutineScope.launch {
             // Skip preloading when an ad for this key is already loaded
-            val previousAdListener = nativeAdPreload.getOrAwaitAdNative(key)
+            val previousAdListener = nativeAdPreload.getOrAwaitAdNative(preloadPositionKey)
             // Any result other than Loaded falls through and starts a new preload. The check and
             // the preload are not atomic, so two calls for the same key can both start one.
             if (previousAdListener is NativeResult.Loaded) return@launch
-            nativeAdPreload.preloadWithKey(key, context, config, 1)
+            nativeAdPreload.preloadWithKey(preloadPositionKey, context, nativeAdConfig, 1)
         }
     }
 }

@@ -109,9 +109,9 @@ class ConnectedDeviceInfoFragment :
         DialogUtils.showInputDialog(
             requireActivity(),
             title = getString(R.string.rename_device),
-            message = getString(R.string.rename_device),
-            currentValue = tv.displayName,
-            onConfirm = { newName ->
+            hintText = getString(R.string.rename_device),
+            content = tv.displayName,
+            onSubmit = { newName ->
                 if (newName.trim().isNotEmpty()) {
                     // Both names get the same trimmed value; a blank or whitespace-only entry
                     // leaves the device unchanged.

@@ -36,7 +36,7 @@ class ConnectedDeviceInfoViewModel @Inject constructor() : BaseViewModel() {
             val listConnectableDevice = repositorySource.getListConnectableDevice()
             _connectedDeviceState.update { state ->
                 state.copy(
-                    listDevice = listConnectableDevice.toMutableList()
+                    listDevices = listConnectableDevice.toMutableList()
                 )
             }
         }

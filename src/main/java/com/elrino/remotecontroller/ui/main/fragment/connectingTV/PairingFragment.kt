@@ -293,7 +293,7 @@ class PairingFragment : Hilt_PairingFragment<FragmentParingBinding>(R.layout.fra
                 pairStatusDialog = null
             }
             pairStatusDialog = PairStatusDialog(myContext).apply {
-                setDeviceName(viewModel.deviceName)
+                setDeviceName(viewModel.getDeviceName())
                 setTypeStatus(pairStatus)
                 registerListener(object : IOnActionPairStatus {
                     override fun onGotIt() {

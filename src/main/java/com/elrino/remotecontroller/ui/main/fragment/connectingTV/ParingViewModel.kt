@@ -7,7 +7,7 @@ import com.elrino.remotecontroller.remote.ConnectManager
 import com.elrino.remotecontroller.remote.OnLgListener
 import com.elrino.remotecontroller.remote.OnSonyListener
 import com.elrino.remotecontroller.remote.helper.sony.factory.SonyRemoteHelper
-import com.elrino.remotecontroller.utils.brandTv
+import com.elrino.remotecontroller.utils.getBrandTv
 import com.elrino.remoteservice.model.ConnectRemoteResponse
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.service.DeviceService
@@ -57,7 +57,7 @@ class ParingViewModel @Inject constructor() : BaseViewModel() {
     )
 
     private val lgListener: OnLgListener = object : OnLgListener {
-        override fun onRequired(connectableDevice: ConnectableDevice) {
+        override fun onRequired(connectableDevice: ConnectableDevice?) {
             if (isDisconnected) return
             updatePairingState(PairState.PAIR_REQUIRED)
         }
@@ -70,14 +70,14 @@ class ParingViewModel @Inject constructor() : BaseViewModel() {
         override fun onReady(
             connectableDevice: ConnectableDevice?,
             response: ConnectRemoteResponse?,
-            uuid: String
+            uuid: String?
         ) {
             // Runs on IO because it reads and may write the repository. PAIR_SUCCESS is posted
             // whether or not the device was already stored.
             viewModelScope.launch(Dispatchers.IO) {
                 if (isDisconnected) return@launch
                 connectableDevice?.let { connectedDeviceService ->
-                    repositorySource.listConnectableDevice.firstOrNull { it.uuid == connectedDeviceService.serviceDescription?.uuid }
+                    repositorySource.getListConnectableDevice().firstOrNull { it.uuid == connectedDeviceService.serviceDescription?.uuid }
                         ?: run {
                             // Only a device whose uuid is not already in the repository is
                             // inserted; 0 is the brand code stored for this path.
@@ -94,7 +94,7 @@ class ParingViewModel @Inject constructor() : BaseViewModel() {
             }
         }
 
-        override fun onConnectFail(connectableDevice: ConnectableDevice, error: ServiceCommandError) {
+        override fun onConnectFail(connectableDevice: ConnectableDevice?, error: ServiceCommandError?) {
             if (isDisconnected) return
             updatePairingState(PairState.PAIR_FAIL)
         }
@@ -102,7 +102,7 @@ class ParingViewModel @Inject constructor() : BaseViewModel() {
     }
 
     private val sonyListener: OnSonyListener = object : OnSonyListener {
-        override fun onSecretRequired(connectableDevice: ConnectableDevice) {
+        override fun onSecretRequired(connectableDevice: ConnectableDevice?) {
             // Any state update cancels the Sony timeout, so reaching PAIR_REQUIRED also stops the
             // 4 second failure timer.
             viewModelScope.launch {
@@ -113,7 +113,7 @@ class ParingViewModel @Inject constructor() : BaseViewModel() {
         override fun onReady(
             connectableDevice: ConnectableDevice?,
             response: ConnectRemoteResponse?,
-            uuid: String
+            uuid: String?
         ) {
             // Cancelled here as well as in updatePairingState so the timeout cannot post PAIR_FAIL
             // while the repository work is still running.
@@ -121,7 +121,7 @@ class ParingViewModel @Inject constructor() : BaseViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 if (isDisconnected) return@launch
                 connectableDevice?.let { connectedDeviceService ->
-                    repositorySource.listConnectableDevice.firstOrNull { it.uuid == connectedDeviceService.serviceDescription?.uuid }
+                    repositorySource.getListConnectableDevice().firstOrNull { it.uuid == connectedDeviceService.serviceDescription?.uuid }
                         ?: run {
                             // 4 is the Sony brand code, matching the check in connect.
                             val connectedDeviceEntity =
@@ -136,7 +136,7 @@ class ParingViewModel @Inject constructor() : BaseViewModel() {
             }
         }
 
-        override fun onConnectFail(connectableDevice: ConnectableDevice, error: ServiceCommandError) {
+        override fun onConnectFail(connectableDevice: ConnectableDevice?, error: ServiceCommandError?) {
             updatePairingState(PairState.PAIR_FAIL)
             Timber.d("PairingViewModel", "sonyListener onConnectFail")
         }
@@ -159,7 +159,7 @@ class ParingViewModel @Inject constructor() : BaseViewModel() {
         updatePairingState(PairState.PAIRING)
 
         // Brand 4 is Sony: send the secret and fail the pairing if no answer arrives within 4 seconds
-        if (connectManager.connectableDevice?.brandTv == 4) {
+        if (connectManager.connectableDevice?.getBrandTv() == 4) {
             SonyRemoteHelper.sonyDevice?.sendSecret(pairingKey)
             // When this timeout posts PAIR_FAIL, updatePairingState cancels this same job, so it
             // ends there and never fires twice.

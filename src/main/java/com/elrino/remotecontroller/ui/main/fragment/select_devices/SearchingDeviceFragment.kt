@@ -171,7 +171,7 @@ class SearchingDeviceFragment :
             config.setLayoutMediation(
                 NativeLayoutMediation(
                     adNativeMediation = AdNativeMediation.FACEBOOK,
-                    layoutCustomNative = getNativeMetaLayout()
+                    layoutId = getNativeMetaLayout()
                 )
             )
         }
@@ -201,7 +201,7 @@ class SearchingDeviceFragment :
         // A missing argument yields null and the view model falls back to 2; -1 or null later
         // routes the result screen to home instead of brand.
         brandTV = arguments?.getInt("brandTV", -1)
-        viewModel.setBrandTV(brandTV ?: 2)
+        viewModel.brandTV = brandTV ?: 2
 
         eventClick()
         initAd()

@@ -129,7 +129,7 @@ class SelectDevicesFragment :
     private var jobConnectShare: Job? = null
     private var scanStartTime = 0L
     private var connectableDeviceItemSelect: ConnectableDeviceItem? = null
-    private val viewModel: SelectDevicesViewModel by activityViewModels()
+    val viewModel: SelectDevicesViewModel by activityViewModels()
     private var isBackPressed = false
     private var wifiConnectedHandlerJob: Job? = null
     private var scanFailHandlerJob: Job? = null
@@ -313,11 +313,11 @@ class SelectDevicesFragment :
      * @param connectableDevice: device to update state
      * @param state: new state
      */
-    private fun updateStateItemSelect(connectableDevice: ConnectableDevice, state: Int) {
+    fun updateStateItemSelect(connectableDevice: ConnectableDevice, state: Int) {
         scanDevicesAdapter.updateItemByConnectable(connectableDevice, state)
     }
 
-    private fun updateStateItemSelect(state: Int) {
+    fun updateStateItemSelect(state: Int) {
         connectableDeviceItemSelect?.let {
             it.connectState = state
             scanDevicesAdapter.updateItem(it)
@@ -344,8 +344,8 @@ class SelectDevicesFragment :
         // connection.
         val isConnectedSony = connectedDevice != null &&
                 (!connectedDevice.isSonyTv() && !connectedDevice.isLGTv() ||
-                        connectedDevice.isSonyTv() && SonyRemoteHelper.isConnected() ||
-                        connectedDevice.isLGTv() && LgRemoteHelper.isConnected())
+                        connectedDevice.isSonyTv() && SonyRemoteHelper.isConnected ||
+                        connectedDevice.isLGTv() && LgRemoteHelper.isConnected)
         return isConnectedSony
     }
 
@@ -429,7 +429,7 @@ class SelectDevicesFragment :
         }
     }
     private var timeStartConnecting = 0L
-    private fun collectConnectState(connectState: SelectDevicesViewModel.ConnectDeviceState) {
+    fun collectConnectState(connectState: SelectDevicesViewModel.ConnectDeviceState) {
         when (connectState.connectState) {
             // connecting
             0 -> {
@@ -486,7 +486,7 @@ class SelectDevicesFragment :
             // message from the connection
             3 -> {
                 updateStateItemSelect(connectState.connectState)
-                when (connectState.messageType) {
+                when (connectState.messageTypeState) {
                     // Message type 1 goes to the fail flow only when flowConnectFail is enabled.
                     // Otherwise only a "not supported" toast is shown.
                     1 -> {
@@ -548,6 +548,9 @@ class SelectDevicesFragment :
                 dismissConnectingDialog()
             }
 
+            // pairing required (a PIN or code shown on the TV)
+            2 -> lifecycleScope.launch { ConnectStateNavigationCollector(this@SelectDevicesFragment).emit(connectState) }
+
             5 -> {
                 updateStateItemSelect(connectState.connectState)
                 Timber.d("naivigate to invoke handleConnectFail")
@@ -572,7 +575,7 @@ class SelectDevicesFragment :
         }
     }
 
-    private var isRejectByUser = false
+    var isRejectByUser = false
 
 
     private fun handleConnectFail() {
@@ -642,7 +645,7 @@ class SelectDevicesFragment :
             }
     }
 
-    private fun handleScanUi(data: SelectDevicesViewModel.ListDevicesScanState) {
+    fun handleScanUi(data: SelectDevicesViewModel.ListDevicesScanState) {
 
         when (data.scanState) {
             0 -> {
@@ -743,7 +746,7 @@ class SelectDevicesFragment :
         }
     }
 
-    private fun dismissConnectingDialog() {
+    fun dismissConnectingDialog() {
         if (connectingDialog.isShowing) {
             connectingDialog.dismiss()
         }
@@ -754,17 +757,12 @@ class SelectDevicesFragment :
             myActivity,
             getString(R.string.ip_address),
             getString(R.string.ip_address),
-            null,
-            getString(R.string.ip_address_dialog_description_tut),
-            null,
-            {},
-            null,
-            handleInputAction = { nameInput ->
+            description = getString(R.string.ip_address_dialog_description_tut),
+            onSubmit = { nameInput ->
                 ipAddressTextInput = nameInput
                 viewModel.requestConnectDeviceWithIpAddress(nameInput)
             },
-            null,
-            null, InputTypeEdittext(15, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, "0123456789.")
+            inputType = InputTypeEdittext(15, InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL, "0123456789.")
         )
     }
 
@@ -778,7 +776,7 @@ class SelectDevicesFragment :
         }
     }
 
-    private fun navigateToPair() {
+    fun navigateToPair() {
         val currentScreen = findNavController().currentDestination
         if (currentScreen != null && currentScreen.id == R.id.selectDevicesFragment) {
             // This is set before navigating so that connect failures reported while pairing do not

@@ -78,7 +78,7 @@ class SelectDevicesViewModel @Inject constructor(
     private val samsungListener = object : OnSamsungListener {
         // Marks the Samsung-by-IP path invalid so that the LG path may report FAIL; the Samsung
         // path itself goes back to IDE.
-        override fun onError(ex: Exception) {
+        override fun onError(ex: Exception?) {
             hasSSValidFromIP = false
             firebaseAnalyticsHelper.logEvent("connection_allow_device_fail")
             _connectionState.update {
@@ -434,7 +434,7 @@ class SelectDevicesViewModel @Inject constructor(
                             val value =
                                 ConnectableDeviceEntity.convertFromConnectable(
                                     1,
-                                    it = connectableDevice,
+                                    connectableDevice = connectableDevice,
                                     token = token
                                 )
                             repositorySource.insertConnectableDevice(value)
@@ -762,14 +762,14 @@ class SelectDevicesViewModel @Inject constructor(
                     ConnectableDeviceItem(
                         connectableDevice = device,
                         connectState = if (device.ipAddress == it.ipAddress) ConnectionState.READY else ConnectionState.IDE,
-                        isSavedDevice = device.ipAddress == currentDeviceSavedTv?.ipAddress
+                        isHistory = device.ipAddress == currentDeviceSavedTv?.ipAddress
                     )
                 )
             } ?: kotlin.run {
                 listDevices.add(
                     ConnectableDeviceItem(
                         connectableDevice = device,
-                        isSavedDevice = device.ipAddress == currentDeviceSavedTv?.ipAddress
+                        isHistory = device.ipAddress == currentDeviceSavedTv?.ipAddress
                     )
                 )
             }
@@ -815,7 +815,7 @@ class SelectDevicesViewModel @Inject constructor(
 
     private fun getListConnectedDeviceInDB() {
         /** GET DATA FROM DB*/
-        listDeviceHistory = repositorySource.listConnectableDevice
+        listDeviceHistory = repositorySource.getListConnectableDevice()
         // Brand 4 has no case, so with brandTV set to 4 the whole history is kept.
         val listConnectableDevice = when (brandTV) {
             0 -> {
@@ -864,7 +864,7 @@ class SelectDevicesViewModel @Inject constructor(
         if (connectManager.connectableDevice != null) {
             return RemoteTVFactory.getInstance(
                 connectableDevice = connectManager.connectableDevice,
-                remoteController = connectManager.samsungRemoteController
+                samsungRemoteController = connectManager.samsungRemoteController
             )
                 .hasDeviceConnected()
         }

@@ -150,7 +150,7 @@ class RecentDevicesFragment :
 
     private fun setupObserver() {
         // Only true values trigger navigation; a false emission is ignored.
-        viewModel.isNavigateToPairing()
+        viewModel.isNavigateToPairing
             .filter { it }
             .onEach {
                 goToMainScreenWithAction("PAIRING")

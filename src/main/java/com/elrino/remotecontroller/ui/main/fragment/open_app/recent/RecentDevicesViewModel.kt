@@ -171,14 +171,14 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
     }
 
     private val samsungListener = object : OnSamsungListener {
-        override fun onError(ex: Exception) {
+        override fun onError(ex: Exception?) {
             updateConnectCompleteState(isConnectSuccess = false, "Samsung")
         }
 
         override fun onReady(
             device: ConnectableDevice?,
-            response: ConnectRemoteResponse,
-            uuid: String,
+            response: ConnectRemoteResponse?,
+            uuid: String?,
         ) {
             isConnectSuccess = true
             updateConnectCompleteState(isConnectSuccess = true, "Samsung")
@@ -202,7 +202,7 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
     }
 
     private val rokuListener = object : OnConnectListener {
-        override fun onReady(device: ConnectableDevice?, response: ConnectRemoteResponse, uuid: String) {
+        override fun onReady(device: ConnectableDevice?, response: ConnectRemoteResponse?, uuid: String?) {
             isConnectSuccess = true
             updateConnectCompleteState(isConnectSuccess = true, "Roku")
         }
@@ -223,8 +223,8 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
 
         override fun onReady(
             device: ConnectableDevice?,
-            response: ConnectRemoteResponse,
-            uuid: String,
+            response: ConnectRemoteResponse?,
+            uuid: String?,
         ) {
             isConnectSuccess = true
             // The two success events are logged only when the reporting device is LG (code 0), so
@@ -249,13 +249,13 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
 
         // An LG onRequired does not change the state. The attempt stays open until another
         // callback or the timeout.
-        override fun onRequired(device: ConnectableDevice) {
+        override fun onRequired(device: ConnectableDevice?) {
 
         }
     }
 
     private val sonyListener = object : OnSonyListener {
-        override fun onSecretRequired(device: ConnectableDevice) {
+        override fun onSecretRequired(device: ConnectableDevice?) {
             // The pairing request goes out as a one-off event on the shared flow. It does not
             // finish the attempt, so the timeout keeps running.
             viewModelScope.launch {
@@ -265,8 +265,8 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
 
         override fun onReady(
             device: ConnectableDevice?,
-            response: ConnectRemoteResponse,
-            uuid: String,
+            response: ConnectRemoteResponse?,
+            uuid: String?,
         ) {
             isConnectSuccess = true
             // The same check applies to Sony (code 4).
@@ -303,9 +303,9 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
         // Analytics are sent only when a device type is given. Failures with a null type, such as
         // no device found or an unknown brand, change the state but log nothing.
         if (isConnectSuccess && deviceType != null) {
-            trackRecentConnectSuccess(deviceType.getBrandTv())
+            trackRecentConnectSuccess(getBrandTv(deviceType))
         } else if (deviceType != null) {
-            trackRecentConnectFail(deviceType.getBrandTv())
+            trackRecentConnectFail(getBrandTv(deviceType))
         }
         _connectDeviceState.value =
             if (isConnectSuccess) 0 else 1
