@@ -41,7 +41,7 @@ object AdUnitManager {
                     "native_open_app",
                     if (isScan2FloorEnable) "<NATIVE_OPEN_APP_HIGH_FLOOR_AD_UNIT_ID>" else "<NATIVE_OPEN_APP_AD_UNIT_ID>",
                     if (isScan2FloorEnable) "<NATIVE_OPEN_APP_HIGH_FLOOR_EXTRA_AD_UNIT_ID>" else "<NATIVE_OPEN_APP_AD_UNIT_ID>",
-                    "<NATIVE_OPEN_APP_AD_UNIT_ID>", null, isNativeOrCollapse
+                    "<NATIVE_OPEN_APP_AD_UNIT_ID>", isEnableShowAd = isNativeOrCollapse
                 )
             }
 
@@ -58,7 +58,7 @@ object AdUnitManager {
                     "native_scan",
                     if (isScan2FloorEnable) "<NATIVE_SCAN_HIGH_FLOOR_AD_UNIT_ID>" else "<NATIVE_SCAN_AD_UNIT_ID>",
                     if (isScan2FloorEnable) "<NATIVE_SCAN_HIGH_FLOOR_EXTRA_AD_UNIT_ID>" else "<NATIVE_SCAN_AD_UNIT_ID>",
-                    "<NATIVE_SCAN_AD_UNIT_ID>", null, isNativeOrCollapse
+                    "<NATIVE_SCAN_AD_UNIT_ID>", isEnableShowAd = isNativeOrCollapse
                 )
             }
 
@@ -87,8 +87,7 @@ object AdUnitManager {
                     adUnitIdHigFloor,
                     adUnitIdHigFloorExtra,
                     adUnitIdLowFloor,
-                    null,
-                    isShowNativeOnboardingFullScr
+                    isEnableShowAd = isShowNativeOnboardingFullScr
                 )
             }
     }

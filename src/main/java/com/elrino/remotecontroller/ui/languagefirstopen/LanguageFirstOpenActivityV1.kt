@@ -96,10 +96,10 @@ class LanguageFirstOpenActivityV1 :
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.languageLiveData) {
+        observe(viewModel.languageLiveData) {
             // A mutable copy is handed over, so the adapter's list is separate from the posted
             // one.
-            adapter.setListLanguage(it.toMutableList())
+            adapter.listLanguage = it.toMutableList()
         }
     }
 }

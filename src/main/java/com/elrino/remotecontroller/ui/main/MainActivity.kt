@@ -241,7 +241,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
-    fun getRemoteController(): RemoteTvController = remoteTvController
+    val remoteController: RemoteTvController get() = remoteTvController
 
     /**
      * Touch-mode events arrive on the listener thread and only flip a shared flag.
@@ -274,7 +274,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 if (it.id == (response.data as ConnectRemoteResponse.Data).id) {
                     // An existing selection is updated in place so it keeps its name; a new entity
                     // is built only when nothing was selected before the connect flow.
-                    val deviceSelected = mainViewModel.deviceSelected?.apply {
+                    val deviceSelected = mainViewModel.getDeviceSelected()?.apply {
                         // A token in the response takes priority; an empty or null one falls back
                         // to the token carried in the matching client's attributes.
                         token =
@@ -288,7 +288,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                         id = uuid
                     } ?: TvEntity(
                         id = uuid,
-                        name = currentConnectedName,
+                        displayName = currentConnectedName,
                         address = host,
                         token = if ((response.data as ConnectRemoteResponse.Data).token.isNullOrEmpty()) {
                             it.attributes.token
@@ -310,12 +310,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
 
                     DialogUtils.showStatusDialog(
                         this@MainActivity,
-                        type = 1,
-                        message = String.format(
+                        status = 1,
+                        content = String.format(
                             getString(R.string.successfully_connected_tv),
                             currentConnectedName
                         ),
-                        onTryAgain = {
+                        onConfirmClick = {
                             openControllerFragment()
                         }
                     )
@@ -329,15 +329,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         runOnUiThread {
             DialogUtils.showStatusDialog(
                 this@MainActivity,
-                type = 2,
-                message = String.format(
+                status = 2,
+                content = String.format(
                     getString(R.string.unable_to_connect),
                     currentConnectedName
                 ),
-                onTryAgain = {
+                onRetryClick = {
                     openControllerFragment()
                 },
-                onCancel = {
+                onConfirmClick = {
                     if (isCurrentDestinationIsControlScreen()) {
                         AdInterUtils.forceShowInterScanning(this) {
                             navController.navigate(R.id.discoveryFragment)
@@ -384,11 +384,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     override fun onRejectConnectByUser() {
         runOnUiThread {
             DialogUtils.showNewInformationDialog(
-                context = this@MainActivity,
-                positiveBlock = {
+                activity = this@MainActivity,
+                onPositive = {
                     openControllerFragment()
                 },
-                negativeBlock = {
+                onNegativeClick = {
                     if (isCurrentDestinationIsControlScreen()) {
                         AdInterUtils.forceShowInterScanning(this){
                             navController.navigate(R.id.discoveryFragment)
@@ -397,7 +397,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                         navController.navigate(R.id.discoveryFragment)
                     }
                 },
-                message = getString(R.string.cannot_connect_not_allowed)
+                description = getString(R.string.cannot_connect_not_allowed)
             )
         }
     }
@@ -406,16 +406,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         runOnUiThread {
             DialogUtils.showStatusDialog(
                 this@MainActivity,
-                type = 2,
-                message = String.format(
+                status = 2,
+                content = String.format(
                     getString(R.string.unable_to_connect),
                     currentConnectedName.ifEmpty {
                         DEFAULT_NAME
                     }),
-                onTryAgain = {
+                onRetryClick = {
                     openControllerFragment()
                 },
-                onCancel = {
+                onConfirmClick = {
                     if (isCurrentDestinationIsControlScreen()) {
                         AdInterUtils.forceShowInterScanning(this){
                             navController.navigate(R.id.discoveryFragment)
@@ -432,12 +432,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         runOnUiThread {
             DialogUtils.showStatusDialog(
                 this@MainActivity,
-                type = 2,
-                message = getString(R.string.unable_connect_to_device_ip_address),
-                onTryAgain = {
+                status = 2,
+                content = getString(R.string.unable_connect_to_device_ip_address),
+                onRetryClick = {
                     openControllerFragment()
                 },
-                onCancel = {
+                onConfirmClick = {
                     if (isCurrentDestinationIsControlScreen()) {
                         AdInterUtils.forceShowInterScanning(this){
                             navController.navigate(R.id.discoveryFragment)
@@ -459,10 +459,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                     inputTextDialog?.run {
                         show()
                     } ?: run {
-                        inputTextDialog = InputTextDialog(context = this,
-                            onTextChange = {
-                                remoteTvController.sendInputString(encode(it))
-                            }, onSendKey = {
+                        inputTextDialog = InputTextDialog(this,
+                            onTextChanged = {
+                                remoteTvController.sendInputString(it.encode())
+                            }, actionDone = {
                                 remoteTvController.sendInputEnd()
                             }).apply {
                             show()
@@ -475,7 +475,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
                 runOnUiThread {
                     // Updates arrive even when no dialog exists yet; they are dropped in that
                     // case.
-                    inputTextDialog?.setContent(decode(response.data as String))
+                    inputTextDialog?.setContent((response.data as String).decode())
                 }
             }
         }
@@ -508,8 +508,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
             this,
             currentConnectedIp,
             currentConnectedName.ifEmpty { DEFAULT_NAME },
-            onCancel = {},
-            textConfirm = getString(R.string.disconnect)
+            onNegativeClick = {},
+            positive = getString(R.string.disconnect)
         ) {
             disconnect()
             onDisconnect()
@@ -631,7 +631,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
     ) {
         // Stored before navigation so onConnected can update this entity rather than building a
         // new one.
-        mainViewModel.deviceSelected = tvEntity
+        mainViewModel.setDeviceSelected(tvEntity)
         navController.navigate(
             NavMainDirections.actionGlobalConnectingTVFragment(tvEntity).apply {
                 setFromReconnecting(isFromReconnecting)

@@ -46,36 +46,36 @@ class SelectTypeRemoveFragment :
     private val nativeAdHelper: NativeAdHelper by lazy {
         val nativeAdConfig = NativeAdConfig(
             adUnitId = "ca-app-pub-0000000000000000/0000000000",
-            isAutoReload = false,
-            isShowAdIcon = true,
-            nativeAdLayout = if (preferenceHelper.isUiSelectRemoteResistMetaAllPlatform())  R.layout.native_new_ui_first_language_open_full else R.layout.layout_native_select_remote,
+            canReloadAd = false,
+            canShowAd = true,
+            layoutRes = if (preferenceHelper.isUiSelectRemoteResistMetaAllPlatform())  R.layout.native_new_ui_first_language_open_full else R.layout.layout_native_select_remote,
         )
         // The Facebook mediation layout is added only for the default layout. With the alternate
         // UI flag, the full-screen layout is already the primary layout.
         if (!preferenceHelper.isUiSelectRemoteResistMetaAllPlatform()) nativeAdConfig.setLayoutMediation(
             NativeLayoutMediation(
                 adNativeMediation = AdNativeMediation.FACEBOOK,
-                nativeAdLayout = R.layout.native_new_ui_first_language_open_full
+                layoutId = R.layout.native_new_ui_first_language_open_full
             )
         )
         NativeAdHelper(
-            activity = getMyActivity(),
-            lifecycleOwner = this,
-            nativeAdConfig = nativeAdConfig,
+            getMyActivity(),
+            this,
+            nativeAdConfig,
         )
     }
 
     private val bannerAdHelper: BannerAdHelper by lazy {
         val bannerConfig = BannerAdConfig(
             adUnitId = "ca-app-pub-0000000000000000/1111111111",
-            useInlineAdaptive = true,
-            useCollapsibleFloor = true
+            isUseShimmer = true,
+            isUseRefresh = true
         )
         bannerConfig.setCollapsibleGravity("bottom")
         BannerAdHelper(
-            activity = getMyActivity(),
-            lifecycleOwner = this,
-            bannerAdConfig = bannerConfig
+            getMyActivity(),
+            this,
+            bannerConfig
         )
     }
     override fun getViewBinding(): FragmentTypeRemoteBinding {

@@ -17,6 +17,10 @@ import com.elrino.remotecontroller.ad.AdUnitManager
 import com.elrino.remotecontroller.ad.BannerFactory
 import com.elrino.remotecontroller.ad.NativeAdFactory
 import com.elrino.remotecontroller.ad.native_triple.AdUnitIdTriple
+import com.elrino.remotecontroller.ad.native_triple.AdUnitIdTriple.Companion.toNativeAdAllPriceConfig
+import com.elrino.remotecontroller.ad.native_triple.AdUnitIdTriple.Companion.toNativeAdMediumAndAllPriceConfig
+import com.elrino.remotecontroller.ad.native_triple.AdUnitIdTriple.Companion.toNativeAdTripleConfig
+import com.elrino.remotecontroller.ad.native_triple.AdUnitIdTriple.Companion.toNativeHighAndAllPriceFloorConfig
 import com.elrino.remotecontroller.ad.setupClickReloadWithRemoteConfig
 import com.elrino.remotecontroller.ad.setupVideoEndReloadWithRemoteConfig
 import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
@@ -158,8 +162,7 @@ class StartedActivity : Hilt_StartedActivity<ActivityStartedBinding>(R.layout.ac
         @JvmStatic
         fun getAppOpenTripleNativeConfig(): NativeAdConfig {
             val nativeAdConfig =
-                AdUnitIdTriple.toNativeAdTripleConfig(
-                    AdUnitManager.Native.OPEN_APP,
+                AdUnitManager.Native.OPEN_APP.toNativeAdTripleConfig(
                     true,
                     nativeLayout
                 )
@@ -178,8 +181,7 @@ class StartedActivity : Hilt_StartedActivity<ActivityStartedBinding>(R.layout.ac
         @JvmStatic
         fun getAppOpenDoubleNativeConfig(): NativeAdConfig {
             val nativeAdConfig =
-                AdUnitIdTriple.toNativeAdMediumAndAllPriceConfig(
-                    AdUnitManager.Native.OPEN_APP,
+                AdUnitManager.Native.OPEN_APP.toNativeAdMediumAndAllPriceConfig(
                     true,
                     nativeLayout
                 )
@@ -197,8 +199,7 @@ class StartedActivity : Hilt_StartedActivity<ActivityStartedBinding>(R.layout.ac
         @JvmStatic
         fun getAppOpenNativeConfig(): NativeAdConfig {
             val nativeAdConfig =
-                AdUnitIdTriple.toNativeAdAllPriceConfig(
-                    AdUnitManager.Native.OPEN_APP,
+                AdUnitManager.Native.OPEN_APP.toNativeAdAllPriceConfig(
                     true,
                     nativeLayout
                 )
@@ -215,8 +216,7 @@ class StartedActivity : Hilt_StartedActivity<ActivityStartedBinding>(R.layout.ac
 
         @JvmStatic
         private fun getNativeAdHighAndAllPriceConfig(): NativeAdConfig {
-            return AdUnitIdTriple.toNativeHighAndAllPriceFloorConfig(
-                AdUnitManager.Native.OPEN_APP,
+            return AdUnitManager.Native.OPEN_APP.toNativeHighAndAllPriceFloorConfig(
                 true,
                 nativeLayout
             ).apply {
@@ -224,7 +224,7 @@ class StartedActivity : Hilt_StartedActivity<ActivityStartedBinding>(R.layout.ac
                     setLayoutMediation(
                         NativeLayoutMediation(
                             adNativeMediation = AdNativeMediation.FACEBOOK,
-                            layout = nativeMetaLayout
+                            layoutId = nativeMetaLayout
                         )
                     )
                 }

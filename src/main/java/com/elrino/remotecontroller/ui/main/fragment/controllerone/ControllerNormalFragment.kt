@@ -156,7 +156,7 @@ class ControllerNormalFragment :
             parent.vibrateDevice()
             remoteTVActionClick(RemoteKey.KEY_CH_LIST)
         }
-        binding.btnVolume.setListener(object : OnClickPillButtonListener {
+        binding.btnVolume.listener = (object : OnClickPillButtonListener {
             override fun onClickIncrement() {
                 changeLedLight()
                 parent.vibrateDevice()
@@ -194,7 +194,7 @@ class ControllerNormalFragment :
                 remoteTVActionClick(remoteKey, "Release")
             }
         })
-        binding.btnChannel.setListener(object : OnClickPillButtonListener {
+        binding.btnChannel.listener = (object : OnClickPillButtonListener {
             override fun onClickIncrement() {
                 changeLedLight()
                 parent.vibrateDevice()
@@ -243,7 +243,7 @@ class ControllerNormalFragment :
             parent.vibrateDevice()
             remoteTVActionClick(RemoteKey.KEY_HOME)
         }
-        binding.btnDirection.setListener(object : NormalDirectionButton.NormalDirectButtonListener {
+        binding.btnDirection.listener = (object : NormalDirectionButton.NormalDirectButtonListener {
             override fun onTopClick() {
                 changeLedLight()
                 parent.vibrateDevice()
@@ -562,7 +562,7 @@ class ControllerNormalFragment :
                     // Mouse mode and swipe mode exclude each other. MOVE only drives the pointer
                     // when isTouchEnableMouse() is true, and UP only sends arrow keys when it is
                     // false.
-                    if (!MainActivity.isTouchEnableMouse()) return@OnTouchListener false
+                    if (!MainActivity.isTouchEnableMouse) return@OnTouchListener false
                     upX = event.x
                     upY = event.y
                     // Deltas are measured from the ACTION_DOWN point, not the previous MOVE, so
@@ -609,7 +609,7 @@ class ControllerNormalFragment :
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    if (MainActivity.isTouchEnableMouse()) return@OnTouchListener false
+                    if (MainActivity.isTouchEnableMouse) return@OnTouchListener false
                     upX = event.x
                     upY = event.y
                     // The deltas are start minus end, so a positive deltaX means the finger moved

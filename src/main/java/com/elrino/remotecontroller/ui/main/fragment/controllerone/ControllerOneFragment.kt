@@ -106,7 +106,7 @@ class ControllerOneFragment :
                 remoteTVActionClick(RemoteKey.KEY_HELP)
             }
 
-            btnDirection.setListener(object : CircleDirectionButton.CircleDirectionButtonListener {
+            btnDirection.listener = (object : CircleDirectionButton.CircleDirectionButtonListener {
                 override fun onTopButtonListener() {
                     binding.imvShadowCenterBtn.setBackGroundDrawable(
                         myContext,
@@ -180,7 +180,7 @@ class ControllerOneFragment :
                 parent.vibrateDevice()
                 onPLayOrPauseClick()
             }
-            btnVolume.setListener(object : OnClickPillButtonListener {
+            btnVolume.listener = (object : OnClickPillButtonListener {
                 override fun onClickIncrement() {
                     Log.d(TAG, "onClickIncrement: FUCK")
                     changeLedState()
@@ -219,7 +219,7 @@ class ControllerOneFragment :
 
             })
 
-            btnChannel.setListener(object : OnClickPillButtonListener {
+            btnChannel.listener = (object : OnClickPillButtonListener {
                 override fun onClickIncrement() {
                     changeLedState()
                     parent.vibrateDevice()
@@ -334,7 +334,7 @@ class ControllerOneFragment :
                 MotionEvent.ACTION_UP -> {
                     // In mouse mode swipes are not mapped to keys; ACTION_MOVE streams pointer
                     // deltas instead.
-                    if (MainActivity.isTouchEnableMouse()) return@OnTouchListener false
+                    if (MainActivity.isTouchEnableMouse) return@OnTouchListener false
                     upX = event.x
                     upY = event.y
 
@@ -378,7 +378,7 @@ class ControllerOneFragment :
                 MotionEvent.ACTION_MOVE -> {
                     // Mouse mode only. Deltas are measured from the ACTION_DOWN point, not from
                     // the previous move, so each event sends the total offset so far.
-                    if (!MainActivity.isTouchEnableMouse()) return@OnTouchListener false
+                    if (!MainActivity.isTouchEnableMouse) return@OnTouchListener false
                     upX = event.x
                     upY = event.y
 

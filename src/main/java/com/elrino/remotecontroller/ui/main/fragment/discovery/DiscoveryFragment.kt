@@ -119,7 +119,7 @@ class DiscoveryFragment :
     }
 
     private fun setupLoadDeviceSuccess() {
-        deviceAdapter = DeviceAdapter(requireActivity(), action = { item, position ->
+        deviceAdapter = DeviceAdapter(requireActivity(), onItemClick = { item, position ->
             actionSelectDevice(item, position)
         })
         binding.apply {
@@ -146,10 +146,10 @@ class DiscoveryFragment :
         } else {
             DialogUtils.showNoInternetDialog(
                 activity = myActivity,
-                actionYes = {
+                onRetryClick = {
                     actionSelectDevice(item, position)
                 },
-                actionNo = {})
+                onCancelClick = {})
         }
     }
 
@@ -170,8 +170,8 @@ class DiscoveryFragment :
         if (!Network(myContext).isConnected) {
             DialogUtils.showNoInternetDialog(
                 activity = myActivity,
-                actionYes = { chooseAutoMode() },
-                actionNo = {})
+                onRetryClick = { chooseAutoMode() },
+                onCancelClick = {})
         } else {
             binding.clLoadDeviceSuccess.toVisible()
             binding.clLoadDeviceFail.toGone()
@@ -183,18 +183,18 @@ class DiscoveryFragment :
         if (!Network(myContext).isConnected) {
             DialogUtils.showNoInternetDialog(
                 activity = myActivity,
-                actionYes = { chooseManualMode() },
-                actionNo = {}
+                onRetryClick = { chooseManualMode() },
+                onCancelClick = {}
             )
         } else {
             val deviceName = getString(R.string.ip_address)
             DialogUtils.showInputDialog(
                 activity = requireActivity(),
-                hint = deviceName,
+                hintText = deviceName,
                 title = deviceName,
-                content = getString(R.string.ip_address_dialog_description),
-                filter = { input -> RegexUtils.isValidIpAddress(input) },
-                actionYes = { ip ->
+                description = getString(R.string.ip_address_dialog_description),
+                checkInputFormat = { input -> RegexUtils.isValidIpAddress(input) },
+                onSubmit = { ip ->
                     lifecycleScope.launch(Dispatchers.Default) {
                         val listTvFromDb = withContext(lifecycleScope.coroutineContext) {
                             viewModel.getListDataInDB()
@@ -213,7 +213,7 @@ class DiscoveryFragment :
                         }
                     }
                 },
-                textInputFormat = InputTypeEdittext(15, 8194, "0123456789.")
+                inputType = InputTypeEdittext(15, 8194, "0123456789.")
             )
         }
     }

@@ -75,7 +75,7 @@ class ReconnectBottomSheetFragment(val onConfirmClick: (TvEntity, Boolean) -> Un
             viewModel.stopScanDevices()
         }
 
-        tvAdapter.setVisibleStatusDevice(true)
+        tvAdapter.isVisibleStatusDevice = true
         binding.rcvNewAvailableTV.adapter = tvAdapter
 
     }
@@ -138,7 +138,7 @@ class ReconnectBottomSheetFragment(val onConfirmClick: (TvEntity, Boolean) -> Un
                         listDataDiscovery.filter { tvInDiscovery -> tvInDb.id != tvInDiscovery.id }
                             .toMutableList()
                 }
-                tvAdapter.setList(listDataDiscovery)
+                tvAdapter.list = listDataDiscovery.toMutableList()
 
                 // Shows the "can't find" message when every discovered TV was already saved, even
                 // though the scan returned results.

@@ -127,7 +127,6 @@ class SaveDeviceFragment :
 
             val deviceToSave = device!!.copy(
                 displayName = deviceName,
-                locationName = locationName
             )
             // The save starts before the interstitial is shown, so it runs while the ad is on
             // screen; the result is awaited only after the ad callback fires.

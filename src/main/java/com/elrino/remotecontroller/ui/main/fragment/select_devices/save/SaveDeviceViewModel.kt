@@ -58,7 +58,7 @@ class SaveDeviceViewModel @Inject constructor(
         // a location not in the list leaves nothing selected.
         _uiState.value = _uiState.value.copy(
             listDeviceLocation = uiState.value.listDeviceLocation.map { item ->
-                item.copy(isSelect = item.value == deviceLocation)
+                item.copy(isSelected = item.value == deviceLocation)
             }
         )
     }
