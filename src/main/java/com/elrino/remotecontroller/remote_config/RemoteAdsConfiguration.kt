@@ -58,6 +58,13 @@ class RemoteAdsConfiguration internal constructor() : BaseRemoteConfiguration() 
         saveToLocal(remoteConfig, NativeSearchingFailResistMeta)
         saveToLocal(remoteConfig, UiBannerSplash)
         saveToLocal(remoteConfig, UiNativeCastResist)
+        saveToLocal(remoteConfig, EnableInterBack)
+        saveToLocal(remoteConfig, EnableInterConnectSuccess)
+        saveToLocal(remoteConfig, EnableBannerSaveDevice)
+        saveToLocal(remoteConfig, EnableNFSHigh)
+        saveToLocal(remoteConfig, EnableLogicReloadNativeMediaBottomSheet)
+        saveToLocal(remoteConfig, EnableNativeOpenAppHigh2)
+        saveToLocal(remoteConfig, StepShowInterBack)
     }
 
     // Each getter reads the stored value, falls back to the default on blank, unknown or failing reads.
@@ -243,4 +250,22 @@ class RemoteAdsConfiguration internal constructor() : BaseRemoteConfiguration() 
             val rawValue = prefs.getString(UiNativeCastResist.remoteKey, UiNativeCastResist.defaultValue.remoteValue)?.takeUnless { it.isBlank() } ?: UiNativeCastResist.defaultValue.remoteValue
             RemoteValue.CastNativeMediaOption.values().firstOrNull { it.remoteValue == rawValue } ?: UiNativeCastResist.defaultValue
         }.getOrNull() ?: UiNativeCastResist.defaultValue
+
+    // Switches of the ad units the ad factories (ad/**) read; on unless remote config turns them off.
+    private object EnableInterBack : BaseRemoteConfiguration.RemoteKeys.BooleanKey("enable_inter_back", true)
+    val enableInterBack: Boolean get() = EnableInterBack.get()
+    private object EnableInterConnectSuccess : BaseRemoteConfiguration.RemoteKeys.BooleanKey("enable_inter_connect_success", true)
+    val enableInterConnectSuccess: Boolean get() = EnableInterConnectSuccess.get()
+    private object EnableBannerSaveDevice : BaseRemoteConfiguration.RemoteKeys.BooleanKey("enable_banner_save_device", true)
+    val enableBannerSaveDevice: Boolean get() = EnableBannerSaveDevice.get()
+    private object EnableNFSHigh : BaseRemoteConfiguration.RemoteKeys.BooleanKey("enable_nfs_high", true)
+    val enableNFSHigh: Boolean get() = EnableNFSHigh.get()
+    private object EnableLogicReloadNativeMediaBottomSheet : BaseRemoteConfiguration.RemoteKeys.BooleanKey("enable_logic_reload_native_media_bottom_sheet", true)
+    val enableLogicReloadNativeMediaBottomSheet: Boolean get() = EnableLogicReloadNativeMediaBottomSheet.get()
+    private object EnableNativeOpenAppHigh2 : BaseRemoteConfiguration.RemoteKeys.BooleanKey("enable_native_open_app_high_2", true)
+    val enableNativeOpenAppHigh2: Boolean get() = EnableNativeOpenAppHigh2.get()
+
+    // Every how many back presses the back interstitial shows; never below 1.
+    private object StepShowInterBack : BaseRemoteConfiguration.RemoteKeys.LongKey("step_show_inter_back", 3L)
+    val stepShowInterBack: Int get() = StepShowInterBack.get().toInt().coerceAtLeast(1)
 }
