@@ -5,7 +5,12 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.connectsdk.discovery.DiscoveryManager
 import com.elrino.remotecontroller.data.local.PreferenceHelper
 import com.elrino.remotecontroller.remote_config.extension.RemoteConfigUtils
+import com.elrino.remotecontroller.ui.telrivik1.AppDataManager
 import com.elrino.remotecontroller.ui.telrivik1.IConnectTV
+import com.elrino.remotecontroller.ui.telrivik1.base.BaseActivity
+import com.elrino.remotecontroller.ui.telrivik1.base.ViewModelFactory
+import com.elrino.remotecontroller.ui.telrivik1.local.PreferencesHelper
+import com.elrino.remotecontroller.ui.telrivik1.scheduler.AppSchedulerProvider
 import com.elrino.remotecontroller.ui.telrivik1.listener.IPlayingTV
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -26,6 +31,15 @@ class App : Hilt_App() {
     /** True while one of the app's activities is started. */
     fun isInForeground(): Boolean =
         ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** The cast screens' data manager, schedulers and view-model factory, made on first use. */
+    private val dataManager by lazy { AppDataManager(PreferencesHelper(this, "cast_preferences")) }
+    private val schedulerProvider by lazy { AppSchedulerProvider() }
+    private val viewModelFactory by lazy { ViewModelFactory(dataManager, schedulerProvider) }
+
+    fun requestInjectV2(activity: BaseActivity<*, *>) {
+        activity.inject(viewModelFactory, dataManager, schedulerProvider)
+    }
 
     companion object {
         lateinit var instance: App

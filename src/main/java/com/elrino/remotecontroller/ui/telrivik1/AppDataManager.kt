@@ -19,7 +19,7 @@ constructor(
 ) : DataManager {
     // Nullable because the preference helper's token may be unset; the value is passed through
     // unchanged.
-    override var token: String?
+    override var token: String
         get() = mPreferencesHelper.token
         set(value) {
             mPreferencesHelper.token = value
@@ -34,7 +34,7 @@ constructor(
             mPreferencesHelper.modePlayList = value
         }
 
-    override var keySearchEngine: String?
+    override var keySearchEngine: String
         get() = mPreferencesHelper.keySearchEngine
         set(value) {
             mPreferencesHelper.keySearchEngine = value

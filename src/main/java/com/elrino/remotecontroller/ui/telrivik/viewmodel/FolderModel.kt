@@ -2,6 +2,7 @@ package com.elrino.remotecontroller.ui.telrivik.viewmodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FolderModel(
     var folderName: String,
@@ -17,7 +18,7 @@ data class FolderModel(
         mutableListOf<TypeModel>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(TypeModel.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<TypeModel>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!

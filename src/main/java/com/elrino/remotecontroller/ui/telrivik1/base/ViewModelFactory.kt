@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.elrino.remotecontroller.ui.telrivik1.DataManager
 import com.elrino.remotecontroller.ui.telrivik1.cast_photo.CastPhotoViewModel
 import com.elrino.remotecontroller.ui.telrivik1.cast_video_audio.CastVideoAudioViewModel
-import com.elrino.remotecontroller.ui.telrivik1.database.AppDatabase
 import com.elrino.remotecontroller.ui.telrivik1.scheduler.ISchedulerProvider
 import com.elrino.remotecontroller.ui.main.MainViewModel
 import javax.inject.Inject
@@ -14,8 +13,7 @@ import javax.inject.Singleton
 @Singleton
 class ViewModelFactory @Inject constructor(
     private val mDataManager: DataManager,
-    private val mScheduler: ISchedulerProvider,
-    private val appDatabase: AppDatabase
+    private val mScheduler: ISchedulerProvider
 ) :
     ViewModelProvider.NewInstanceFactory() {
     /**

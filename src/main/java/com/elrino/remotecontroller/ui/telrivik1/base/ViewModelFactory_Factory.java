@@ -1,7 +1,6 @@
 package com.elrino.remotecontroller.ui.telrivik1.base;
 
 import com.elrino.remotecontroller.ui.telrivik1.DataManager;
-import com.elrino.remotecontroller.ui.telrivik1.database.AppDatabase;
 import com.elrino.remotecontroller.ui.telrivik1.scheduler.ISchedulerProvider;
 
 import dagger.internal.Factory;
@@ -9,42 +8,37 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ViewModelFactory through its constructor, with the data manager, scheduler and database
- * fixed at build time.
+ * Supplies ViewModelFactory through its constructor, with the data manager and scheduler fixed at
+ * build time.
  */
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
   private final Provider<DataManager> mDataManagerProvider;
 
   private final Provider<ISchedulerProvider> mSchedulerProvider;
 
-  private final Provider<AppDatabase> appDatabaseProvider;
-
   public ViewModelFactory_Factory(Provider<DataManager> mDataManagerProvider,
-      Provider<ISchedulerProvider> mSchedulerProvider,
-      Provider<AppDatabase> appDatabaseProvider) {
+      Provider<ISchedulerProvider> mSchedulerProvider) {
     this.mDataManagerProvider = mDataManagerProvider;
     this.mSchedulerProvider = mSchedulerProvider;
-    this.appDatabaseProvider = appDatabaseProvider;
   }
 
   @Override
   public ViewModelFactory get() {
-    // The arguments are taken in the constructor's order: data manager, scheduler, database. Each
+    // The arguments are taken in the constructor's order: data manager, scheduler. Each
     // provider is called once per get(), and each call builds a new factory.
-    return newInstance(mDataManagerProvider.get(), mSchedulerProvider.get(), appDatabaseProvider.get());
+    return newInstance(mDataManagerProvider.get(), mSchedulerProvider.get());
   }
 
   public static ViewModelFactory_Factory create(Provider<DataManager> mDataManagerProvider,
-      Provider<ISchedulerProvider> mSchedulerProvider,
-      Provider<AppDatabase> appDatabaseProvider) {
-    return new ViewModelFactory_Factory(mDataManagerProvider, mSchedulerProvider, appDatabaseProvider);
+      Provider<ISchedulerProvider> mSchedulerProvider) {
+    return new ViewModelFactory_Factory(mDataManagerProvider, mSchedulerProvider);
   }
 
   /**
    * Allows building a ViewModelFactory directly from instances, without any providers.
    */
   public static ViewModelFactory newInstance(DataManager mDataManager,
-      ISchedulerProvider mScheduler, AppDatabase appDatabase) {
-    return new ViewModelFactory(mDataManager, mScheduler, appDatabase);
+      ISchedulerProvider mScheduler) {
+    return new ViewModelFactory(mDataManager, mScheduler);
   }
 }

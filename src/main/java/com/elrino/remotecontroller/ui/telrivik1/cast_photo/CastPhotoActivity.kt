@@ -148,7 +148,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
         model = ArrayList<TypeModel>()
         listImage = java.util.ArrayList<TypeModel>()
         app = App()
-        App.setOnConnectTV(this)
+        App.onConnectTV = this
         setDialogCast()
 
         if (Constants.mTV != null && Constants.mTV?.isConnected() == true) {
@@ -728,13 +728,13 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
                 startToService(item)
                 setToggleBtn()
             }
-        adapter.setListItem(model)
+        adapter.listItem = model
         for (i in model.indices) {
             if (model[i].isSelect) {
                 photoPosition = i
             }
         }
-        adapter.setSelectedPos(photoPosition)
+        adapter.selectedPos = photoPosition
         mDataBinding.rvImage.setAdapter(adapter)
         setToggleBtn()
     }

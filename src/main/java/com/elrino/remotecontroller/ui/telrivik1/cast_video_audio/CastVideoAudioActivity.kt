@@ -502,7 +502,7 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
      */
     private fun setDialogCast() {
         connectStatusDialog = DialogConnectToTvStatus(this,
-            onConnect = {
+            onReconnect = {
                 connectDevice(it)
                 handlerTimeOut?.postDelayed(runnable, 30000L)
             }
@@ -835,7 +835,7 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
             }
 
             @Deprecated("Deprecated in Java")
-            override fun onSeekProcessed() {
+            fun onSeekProcessed() {
             }
 
             @Deprecated("Deprecated in Java")
@@ -1053,14 +1053,14 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
         } else {
             DialogUtils.showNewInformationDialog(
                 this@CastVideoAudioActivity,
-                positiveEvent = {
+                onPositive = {
                 },
-                negativeEvent = {
+                onNegativeClick = {
                     goToDevicesScanning(isByUser = true)
                 },
                 title = getString(R.string.no_device_connected),
-                detail = getString(R.string.start_scanning_and_select),
-                negativeTitle = getString(R.string.ok)
+                description = getString(R.string.start_scanning_and_select),
+                negative = getString(R.string.ok)
             )
         }
     }

@@ -70,10 +70,10 @@ class DevicesScanningActivity :
                     this,
                     it.connectedServiceNames,
                     it.friendlyName ?: it.modelName,
-                    onCancel = {
+                    onNegativeClick = {
                     },
-                    confirmName = getString(R.string.disconnect),
-                    onConfirm = {
+                    positive = getString(R.string.disconnect),
+                    onPositive = {
                         CastVideoAudioActivity.DataVideoAudioHolder.setDataDevice(null)
                         Constants.connectableDevice = null
                         setResult(Activity.RESULT_OK, intent)

@@ -61,9 +61,9 @@ class SearchingActivity :
         // selects a native ad, and any other value hides the ad frame.
         val isShowCollapsible = preferenceHelper.getSearchingNativeOrCollapse() == "collap"
         val bannerConfig = BannerAdConfig(
-            idAds = "<BANNER_AD_UNIT_ID>",
-            isCollapsible = isShowCollapsible,
-            autoReloadBanner = true
+            "<BANNER_AD_UNIT_ID>",
+            isShowCollapsible,
+            true
         )
         bannerConfig.collapsibleGravity = "bottom"
         BannerAdHelper(this, this, bannerConfig)
@@ -73,10 +73,10 @@ class SearchingActivity :
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
     private val nativeAdHelper: NativeAdHelper by lazy {
         val nativeConfig = NativeAdConfig(
-            idAds = "<NATIVE_AD_UNIT_ID>",
-            canReload = canShowAds(),
-            enableAutoReload = true,
-            layoutCustomNative = nativeLayout
+            "<NATIVE_AD_UNIT_ID>",
+            canShowAds(),
+            true,
+            nativeLayout
         )
         // Meta gets its own layout through mediation unless remote config asks for the AdMob
         // layout for every network.
@@ -121,7 +121,7 @@ class SearchingActivity :
         val param = bundleOf("source" to "scan_device")
         firebaseAnalyticsHelper.logEvent(
             "searching_scr",
-            params = param
+            bundle = param
         )
         animationSearchingText()
         eventClick()

@@ -27,7 +27,8 @@ class DialogConnectToTvStatus(
         null,
         false
     )
-    lateinit var device: ConnectableDevice
+    private lateinit var device: ConnectableDevice
+    fun setDevice(device: ConnectableDevice) { this.device = device }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

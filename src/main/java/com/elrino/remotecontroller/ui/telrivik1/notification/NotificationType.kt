@@ -2,6 +2,7 @@ package com.elrino.remotecontroller.ui.telrivik1.notification
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 /**
  * allowClear is fixed per subtype: NewMedia passes true, NewMediaAnnouncement passes false.

@@ -1,5 +1,7 @@
 package com.elrino.remotecontroller.ui.telrivik1.service
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
@@ -60,6 +62,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
          * sendDataToActivity reads both for every broadcast.
          */
         var isPlaying = false
+        @JvmName("isPlayingNow") fun isPlaying() = isPlaying
         private var mTypeModel: TypeModel? = null
     }
 
@@ -216,6 +219,11 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
         val customLayout = RemoteViews(packageName, R.layout.custom_notification)
         customLayout.setTextViewText(R.id.tv_name, getString(R.string.app_name))
         customLayout.setTextViewText(R.id.tv_detail, getString(R.string.casting_to_tv) + "...")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
+                NotificationChannel(Constants.CHANNEL_ID, Constants.CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW)
+            )
+        }
         val notification = NotificationCompat.Builder(this, "Remote_tv_service_vhv")
             .setSmallIcon(R.drawable.ic_play_arrow)
             .setSound(null)

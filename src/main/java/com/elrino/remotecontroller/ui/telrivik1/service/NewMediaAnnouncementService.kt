@@ -121,7 +121,7 @@ class NewMediaAnnouncementService : Service() {
         val notiType = NotificationType.NewMediaAnnouncement
         val notification =
             NotificationFactory.getInstance(this)
-                .createNotificationBuilder(notiType)
+                .createNotificationBuilder(notiType)!!
                 .build()
         // These flags keep the foreground notification from being swiped away or cleared in bulk.
         notification.flags = notification.flags or Notification.FLAG_ONGOING_EVENT or Notification.FLAG_NO_CLEAR
@@ -271,9 +271,8 @@ class NewMediaAnnouncementService : Service() {
         // renamed away, are dropped here.
         if (path.isNullOrEmpty() || !File(path).exists()) return
         val name = path.substring(path.lastIndexOf("/") + 1, path.length)
-        // Names without a dot are skipped, so only entries with an extension go on to be treated
-        // as media or folders.
-        if (!name.contains('.')) return
+        // File names without a dot are skipped; folders go on to get their own watcher.
+        if (!name.contains('.') && File(path).isFile) return
 
         val file = File(path)
         // Any hidden segment anywhere in the path, such as a dot-prefixed pending or trash folder,
@@ -293,10 +292,14 @@ class NewMediaAnnouncementService : Service() {
                 if (!file.isFile) {
                     Timber.d("handleImageEvent observer new folder $name ${name.startsWith(".pending")}")
                     listFileObserver.add(
-                        RecursiveFileObserver(
+                        object : RecursiveFileObserver(
                             path,
                             1073742208
-                        )
+                        ) {
+                            override fun onEvent(event: Int, path: String?) {
+                                scope?.launch { delay(1000); handleOnEventMedia(event, path) }
+                            }
+                        }.apply { startWatching() }
                     )
                 } else {
                     pushNotificationNewMediaIfAppInBackground(path)

@@ -23,6 +23,9 @@ object Constants {
     var serviceId: String? = null
     var connectableDevice: ConnectableDevice? = null
     var mTV: ConnectableDevice? = null
+    @get:JvmName("getMTVAlias") @set:JvmName("setMTVAlias")
+    var MTV: ConnectableDevice? by ::mTV
+    var mtv: ConnectableDevice? by ::mTV
 
     fun setLanguage(context: Context, language: String) {
         val locale = Locale(language)

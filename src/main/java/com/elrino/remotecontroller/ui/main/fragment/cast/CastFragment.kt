@@ -95,10 +95,10 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
      */
     private val nativeAdHelper: NativeAdHelper? by lazy {
         val config = NativeAdConfig(
-            adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            flagLoadFull = preferenceHelper.remoteNativeCast,
-            reloadAndShowAfterFailed = true,
-            layout = if (remoteAds.uiNativeCastResist == RemoteValue.CastNativeMediaOption.FULL_META) {
+            "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+            preferenceHelper.remoteNativeCast,
+            true,
+            if (remoteAds.uiNativeCastResist == RemoteValue.CastNativeMediaOption.FULL_META) {
                 R.layout.native_cast_small_meta
             } else {
                 R.layout.native_cast_small_admob
@@ -358,10 +358,10 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
             }
         } else {
             DialogUtils.showNoInternetDialog(myContext as Activity,
-                leftCallback = {
+                onRetryClick = {
                     handleConnectToggle()
                 },
-                rightCallback = {}
+                onCancelClick = {}
             )
         }
     }

@@ -161,8 +161,8 @@ class NotificationFactoryImpl constructor(private val context: Context) : Notifi
     ): PendingIntent {
         // Every new-media notification uses request code 0, and FLAG_UPDATE_CURRENT rewrites the
         // extras, so an older pending intent opens the latest path.
-        return getPendingIntentClick(requestCode) { intent ->
-            intent.putExtra("arg_path_media_casted", mediaPath)
+        return getPendingIntentClick(requestCode) {
+            putExtra("arg_path_media_casted", mediaPath)
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.elrino.remotecontroller.App
 import com.elrino.remotecontroller.R
 import com.elrino.remotecontroller.ui.telrivik1.DataManager
@@ -21,9 +21,11 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
- * Same setup as BaseActivityV2, but injection is requested through requestInjectV3.
+ * Base for screens that bind a view model of type VM to a layout of type DB; subclasses supply the
+ * layout, the view model class and the view setup.
  */
-abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBinding> : AppCompatActivity(),
+abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
+    AppCompatActivity(),
     Navigators {
 
     lateinit var mViewModel: VM
@@ -57,29 +59,28 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
     }
 
     /**
-     * Injection comes first so factory is set before the view model is created; the locale is
-     * applied before super.onCreate so it affects inflated views.
+     * Order matters: injection must fill factory before the view model is created, and the locale
+     * must be set before super.onCreate so inflated layouts use it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as? App)?.requestInjectV3(this)
+        (application as? App)?.requestInjectV2(this)
         val pref = this.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
-        // Uses "en" when no language has been stored.
+        // Falls back to "en" when no language was saved.
         val language = pref.getString("KEY_LANGUAGE", "en")
         Constants.setLanguage(this, language.toString())
         super.onCreate(savedInstanceState)
-        // The binding is created before the view model is assigned to it and before initView.
+        // The binding must exist before the view model is set on it and before initView runs.
         mDataBinding = DataBindingUtil.setContentView(this, getContentView())
-        mViewModel = ViewModelProviders.of(this, factory).get(createViewModel())
+        mViewModel = ViewModelProvider(this, factory)[createViewModel()]
         // Binding variable id of the view model
         mDataBinding.setVariable(8, mViewModel)
-        // initView and bindViewModel run only after the binding and view model both exist.
         initView()
         bindViewModel()
 
         /**
-        The DiscoveryManager class manages scanning for devices in multiple protocols.
-        This is a centralized place to manage callbacks for device discovery.
-        It is also responsible for instantiating ConnectableDevice instances.
+         The DiscoveryManager class manages scanning for devices in multiple protocols.
+         This is a centralized place to manage callbacks for device discovery.
+         It is also responsible for instantiating ConnectableDevice instances.
          **/
         register()
 
@@ -95,16 +96,17 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
     private var discoveryManager: DiscoveryManager? = null
 
     /**
-     * Navigation is hidden again on resume and on focus change, since the system can bring the
-     * bars back after either.
+     * Called on both resume and focus change, because the system may show the navigation bars
+     * again after either.
      */
     override fun onResume() {
         super.onResume()
-        Utils.hideSystemNavigationDependRemote(window,this)
+        Utils.hideSystemNavigationDependRemote(window, this)
     }
+
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        Utils.hideSystemNavigationDependRemote(window,this)
+        Utils.hideSystemNavigationDependRemote(window, this)
     }
 
     abstract fun initView()
@@ -113,13 +115,14 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
     abstract fun bindViewModel()
 
     private fun trackingProgress() {
+        mViewModel.progressBar
         addDisposable(
             mViewModel.progressBar
                 .subscribeOn(schedulerProvider.io)
                 .observeOn(schedulerProvider.ui)
                 .subscribe {
-                    // true shows the dialog and false hides it; the isShowing checks make repeated
-                    // values harmless.
+                    // Each true value shows the dialog and each false value hides it; repeated
+                    // values do nothing because of the isShowing checks.
                     if (it) {
                         showLoading()
                     } else {
@@ -131,8 +134,8 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
     }
 
     private fun showLoading() {
-        // Not shown while finishing, because adding a dialog window to a finishing activity can
-        // fail.
+        // Skipped while the activity is finishing, since showing a dialog on a finishing window
+        // can throw.
         if (!mProgressDialog.isShowing && !isFinishing) {
             mProgressDialog.show()
         }
@@ -144,9 +147,9 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
         }
     }
 
-    override fun showActivity(activity: Class<*>, bundle: Bundle?) {
+    override fun showActivity(activity: Class<*>?, bundle: Bundle?) {
         val resultIntent = Intent(this, activity)
-        // A missing bundle is replaced with an empty one before it is added as extras.
+        // A null bundle becomes an empty one, so putExtras always gets a non-null argument.
         val bundleIntent = bundle ?: Bundle()
         resultIntent.putExtras(bundleIntent)
         startActivity(resultIntent)
@@ -154,10 +157,14 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
 
 
 
+    /**
+     * Non-cancelable, untitled dialog with a transparent background so only the progress layout is
+     * visible.
+     */
     class ProgressDialog(context: Context) : Dialog(context) {
         init {
             setCancelable(false)
-            // Must be called before setContentView, which would otherwise throw.
+            // requestWindowFeature has to come before setContentView or the dialog throws.
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(R.layout.progress_circle)
             window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -169,8 +176,8 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
     }
 
     /**
-     * The fragment receives this activity's injected instances, so it depends on onCreate having
-     * run first.
+     * Fragments get the same factory, scheduler and data manager as their host activity, so they
+     * must be attached after onCreate has run injection.
      */
     override fun fragmentRequestInject(fragment: BaseFragment<*, *>) {
         fragment.inject(factory,schedulerProvider,dataManager)
