@@ -1,13 +1,9 @@
 package com.elrino.remotecontroller.utils
 
+import android.os.Build
+
 object MirroringUtils {
-    /**
-     * True on Xiaomi's MIUI, which sets the system property ro.miui.ui.version.name.
-     */
+    /** Xiaomi phones (MIUI) have no cast settings screen; mirroring lives in the wireless settings. */
     val isMiUi: Boolean
-        get() = runCatching {
-            Class.forName("android.os.SystemProperties")
-                .getMethod("get", String::class.java)
-                .invoke(null, "ro.miui.ui.version.name") as String
-        }.getOrNull().isNullOrEmpty().not()
+        get() = Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)
 }
