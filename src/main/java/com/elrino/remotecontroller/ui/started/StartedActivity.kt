@@ -133,7 +133,7 @@ class StartedActivity : Hilt_StartedActivity<ActivityStartedBinding>(R.layout.ac
             // content loads.
             setAdVisibility(AdOptionVisibility.INVISIBLE)
             nativeContentView = binding.frAds
-            shimmerLayoutView = getShimmerLayout()
+            setShimmerLayoutView(getShimmerLayout())
             setupVideoEndReloadWithRemoteConfig()
             setupClickReloadWithRemoteConfig(this@StartedActivity.lifecycle)
             setTagForDebug("KEY_PRELOAD_NATIVE_OPEN_APP")

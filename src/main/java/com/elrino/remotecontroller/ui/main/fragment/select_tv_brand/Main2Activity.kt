@@ -1,5 +1,6 @@
 package com.elrino.remotecontroller.ui.main.fragment.select_tv_brand
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -10,6 +11,7 @@ import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.data.local.PreferenceHelper
 import com.elrino.remotecontroller.databinding.ActivityMain2Binding
 import com.elrino.remotecontroller.ui.main.fragment.select_devices.SearchingDeviceFragment
+import com.elrino.remotecontroller.utils.Direction
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -165,6 +167,16 @@ class Main2Activity : Hilt_Main2Activity<ActivityMain2Binding>(R.layout.activity
     }
 
     companion object {
+        /** Opens the main screen as the open-app path does, at the given place. */
+        fun start(context: Context, direction: Direction) {
+            context.startActivity(Intent(context, Main2Activity::class.java).apply {
+                putExtra("NAVIGATE_FROM_OPEN_APP", true)
+                putExtra("ACTION_TO", when (direction) {
+                    Direction.ToSearching -> "SCAN"
+                })
+            })
+        }
+
         /**
          * Plain ArrayList with no synchronisation; registering or unregistering from inside
          * onUserInteraction would modify it during iteration.
