@@ -41,7 +41,8 @@ class CircleDirectionButton @JvmOverloads constructor(context: Context, attrs: A
      * Nullable on purpose; touches before a listener is set still toggle the pressed artwork but
      * notify no one.
      */
-    var listener: CircleDirectionButtonListener? = null
+    private var listener: CircleDirectionButtonListener? = null
+    fun setListener(listener: CircleDirectionButtonListener?) { this.listener = listener }
 
     /**
      * The layout must be inflated before the lookups below, and every id must exist in

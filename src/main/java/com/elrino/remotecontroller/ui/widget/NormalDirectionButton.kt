@@ -16,7 +16,8 @@ import com.elrino.remotecontroller.utils.setBackGroundDrawable
 class NormalDirectionButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
     private var isSetupSize = false
-    var listener: NormalDirectButtonListener? = null
+    private var listener: NormalDirectButtonListener? = null
+    fun setListener(listener: NormalDirectButtonListener?) { this.listener = listener }
     private val imvTop = ImageView(context)
     private val imvLeft = ImageView(context)
     private val imvRight = ImageView(context)

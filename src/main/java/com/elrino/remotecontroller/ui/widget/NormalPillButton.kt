@@ -26,7 +26,8 @@ class NormalPillButton @JvmOverloads constructor(context: Context, attrs: Attrib
     private val iconBot: Int
     private val iconBotPress: Int
     private val iconCenter: Int
-    var listener: OnClickPillButtonListener? = null
+    private var listener: OnClickPillButtonListener? = null
+    fun setListener(listener: OnClickPillButtonListener?) { this.listener = listener }
 
     init {
         inflate(context, R.layout.layout_normal_pill_button, this)

@@ -25,7 +25,8 @@ class OnePillButton @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private var iconCenter = R.drawable.ic_vol
 
-    var listener: OnClickPillButtonListener? = null
+    private var listener: OnClickPillButtonListener? = null
+    fun setListener(listener: OnClickPillButtonListener?) { this.listener = listener }
     private var btnUp: ImageView
     private var btnDown: ImageView
     private var imvCenter: ImageView

@@ -7,11 +7,8 @@ import com.elrino.remoteservice.SamsungRemoteController
  * connection.
  */
 object SamsungHelper {
-    private var samsungRemoteController: SamsungRemoteController? = null
-
-    fun getSamsungRemoteController(): SamsungRemoteController? {
-        return samsungRemoteController
-    }
+    var samsungRemoteController: SamsungRemoteController? = null
+        private set
 
     fun setSamsungRemoteController(controller: SamsungRemoteController) {
         samsungRemoteController = controller

@@ -93,14 +93,14 @@ class SamsungRemoteFactoryImpl(private val samsungRemoteController: SamsungRemot
     }
 
     /**
-     * Codes 3, 4, 21 to 24 and anything above 41 except 40 have no mapping and send nothing.
+     * Codes 3, 21 to 24 and anything above 41 except 40 have no mapping and send nothing.
      */
     override fun remoteTV(key: Int, action: String) {
         // Map the app's key code to the Samsung remote key name; unknown codes are ignored
         val keyName = when (key) {
             0 -> RemoteKey.KEY_SOURCE.name
             1 -> RemoteKey.KEY_POWER.name
-            2 -> RemoteKey.KEY_MENU.name
+            2, 4 -> RemoteKey.KEY_MENU.name
             40 -> RemoteKey.KEY_PAUSE.name
             41 -> RemoteKey.KEY_CH_LIST.name
             5 -> RemoteKey.KEY_EXIT.name

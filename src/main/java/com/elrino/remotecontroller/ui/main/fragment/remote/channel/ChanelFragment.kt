@@ -16,6 +16,7 @@ import com.elrino.remotecontroller.ui.main.fragment.remote.minimal.RemoteViewMod
 import com.elrino.remotecontroller.utils.isLGTv
 import com.elrino.remotecontroller.utils.isRokuTv
 import com.elrino.remotecontroller.utils.isSamsungTV
+import com.elrino.remotecontroller.utils.isSonyTv
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -28,7 +29,7 @@ class ChanelFragment : Hilt_ChanelFragment<FragmentChanelBinding, RemoteViewMode
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
 
-    // TV type codes: 0 LG, 1 Samsung, 2 other, 3 Roku
+    // TV type codes: 0 LG, 1 Samsung, 2 other, 3 Roku, 4 Sony
     private var tvType: Int = 1
 
     /**
@@ -70,9 +71,10 @@ class ChanelFragment : Hilt_ChanelFragment<FragmentChanelBinding, RemoteViewMode
             // Stays 1 (Samsung) when ConnectManager has no connected device. The checks run in
             // order, so a device matching more than one test takes the first code.
             tvType = when {
-                isLGTv(it) -> 0
-                isSamsungTV(it) -> 1
-                isRokuTv(it) -> 3
+                it.isLGTv() -> 0
+                it.isSamsungTV() -> 1
+                it.isRokuTv() -> 3
+                it.isSonyTv() -> 4
                 else -> 2
             }
         }

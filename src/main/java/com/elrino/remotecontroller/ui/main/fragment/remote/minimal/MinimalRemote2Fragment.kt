@@ -54,19 +54,19 @@ class MinimalRemote2Fragment :
     @Inject
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
 
-    private val numericKeyboardDialog: NumericKeyboardDialog by lazy {
+    internal val numericKeyboardDialog: NumericKeyboardDialog by lazy {
         NumericKeyboardDialog(myContext).apply {
             setOnClickNumericKey(NumericKeyCallback(this@MinimalRemote2Fragment))
         }
     }
 
-    private val sourceListLGDialog: SourceListLGDialog by lazy {
+    internal val sourceListLGDialog: SourceListLGDialog by lazy {
         SourceListLGDialog(myContext).apply {
             setOnSelectSource(SourceSelectCallback(this@MinimalRemote2Fragment))
         }
     }
 
-    private var tvType: Int = 1
+    internal var tvType: Int = 1
     private var isFromSplash = false
     private var timerVolume: Timer? = null
     private var autoVolume: TimerTask? = null
@@ -78,8 +78,8 @@ class MinimalRemote2Fragment :
     private fun isDeviceConnected(): Boolean {
         val device = ConnectManager.getInstance().connectableDevice
         return device != null && (!device.isSonyTv() && !device.isLGTv() ||
-            (device.isSonyTv() && SonyRemoteHelper.isConnected()) ||
-            (device.isLGTv() && LgRemoteHelper.isConnected()))
+            (device.isSonyTv() && SonyRemoteHelper.isConnected) ||
+            (device.isLGTv() && LgRemoteHelper.isConnected))
     }
 
     override fun setUpViews() {
@@ -140,7 +140,7 @@ class MinimalRemote2Fragment :
             when (response.event) {
                 "ms.remote.imeUpdate" -> {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        inputTextDialog?.updateText(response)
+                        MinimalRemote2FragmentObserveDataLambda2(this@MinimalRemote2Fragment, response)()
                     }
                 }
 
@@ -148,10 +148,7 @@ class MinimalRemote2Fragment :
                     lifecycleScope.launch(Dispatchers.Main) {
                         // The text dialog is created lazily on the first IME start and reused
                         // afterwards; updates before that are dropped.
-                        if (inputTextDialog == null) {
-                            inputTextDialog = InputTextDialog(myContext)
-                        }
-                        inputTextDialog?.show()
+                        MinimalRemote2FragmentObserveDataLambda1(this@MinimalRemote2Fragment)()
                     }
                 }
             }
@@ -200,69 +197,69 @@ class MinimalRemote2Fragment :
             }
             // Mode changes are forwarded only for LG (type 0).
             if (tvType == 0) {
-                handleActionRemote(ModeAction(checkedId))
+                handleActionRemote(ModeAction(this, checkedId))
             }
         }
 
         binding.imgNumber.setOnClickListener {
-            handleActionRemote(NumberAction())
+            handleActionRemote(NumberAction(this))
         }
         binding.imgNumberTouchPad.setOnClickListener {
-            handleActionRemote(NumberTouchPadAction())
+            handleActionRemote(NumberTouchPadAction(this))
         }
         binding.imgNumberTouchPadLG.setOnClickListener {
-            handleActionRemote(NumberTouchPadLGAction())
+            handleActionRemote(NumberTouchPadLGAction(this))
         }
         binding.imgUpwards.setOnClickListener {
-            handleActionRemote(UpAction())
+            handleActionRemote(UpAction(this))
         }
         binding.imgLeftDirection.setOnClickListener {
-            handleActionRemote(LeftAction())
+            handleActionRemote(LeftAction(this))
         }
         binding.imgRightDirection.setOnClickListener {
-            handleActionRemote(RightAction())
+            handleActionRemote(RightAction(this))
         }
         binding.imgDownward.setOnClickListener {
-            handleActionRemote(DownAction())
+            handleActionRemote(DownAction(this))
         }
         binding.imgOk.setOnClickListener {
-            handleActionRemote(OkAction())
+            handleActionRemote(OkAction(this))
         }
         binding.imgHome.setOnClickListener {
-            handleActionRemote(HomeAction())
+            handleActionRemote(HomeAction(this))
         }
         binding.imgBack.setOnClickListener {
-            handleActionRemote(BackAction())
+            handleActionRemote(BackAction(this))
         }
         binding.imgBackTouchPad.setOnClickListener {
-            handleActionRemote(BackTouchPadAction())
+            handleActionRemote(BackTouchPadAction(this))
         }
         binding.imgBackTouchPadLG.setOnClickListener {
-            handleActionRemote(BackTouchPadLGAction())
+            handleActionRemote(BackTouchPadLGAction(this))
         }
         binding.imgExit.setOnClickListener {
-            handleActionRemote(ExitAction())
+            handleActionRemote(ExitAction(this))
         }
         binding.imgExitTouchPad.setOnClickListener {
-            handleActionRemote(ExitTouchPadAction())
+            handleActionRemote(ExitTouchPadAction(this))
         }
         binding.imgPower.setOnClickListener {
-            handleActionRemote(PowerAction())
+            handleActionRemote(PowerAction(this))
         }
         binding.imgInput.setOnClickListener {
-            handleActionRemote(InputAction())
+            handleActionRemote(InputAction(this))
         }
         binding.imgMenu.setOnClickListener {
-            handleActionRemote(MenuAction())
+            handleActionRemote(MenuAction(this))
         }
         binding.imgMenuTouchPad.setOnClickListener {
-            handleActionRemote(MenuTouchPadAction())
+            handleActionRemote(MenuTouchPadAction(this))
         }
         binding.imgSetting.setOnClickListener {
-            handleActionRemote(SettingAction())
+            handleActionRemote(SettingAction(this))
         }
         binding.imgMute.setOnClickListener {
-            handleActionRemote(MuteAction())
+            handleActionRemote(MuteAction(this))
         }
         // The press repeats the volume step until release via the timer; returning true is needed
         // to keep receiving ACTION_UP. ACTION_CANCEL is not handled, so a cancelled gesture leaves
@@ -270,7 +267,7 @@ class MinimalRemote2Fragment :
         binding.imgIncrease.setOnTouchListener { _, event ->
             when (event?.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
-                    actionTimerVolume(IncreaseVolumeAction())
+                    actionTimerVolume(IncreaseVolumeAction(this))
                 }
 
                 MotionEvent.ACTION_UP -> {
@@ -282,7 +279,7 @@ class MinimalRemote2Fragment :
         binding.imgReduce.setOnTouchListener { _, event ->
             when (event?.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
-                    actionTimerVolume(ReduceVolumeAction())
+                    actionTimerVolume(ReduceVolumeAction(this))
                 }
 
                 MotionEvent.ACTION_UP -> {
@@ -316,55 +313,46 @@ class MinimalRemote2Fragment :
             }
         )
         binding.imgChIncrease.setOnClickListener {
-            handleActionRemote(ChannelUpAction())
+            handleActionRemote(ChannelUpAction(this))
         }
         binding.imgChReduce.setOnClickListener {
-            handleActionRemote(ChannelDownAction())
+            handleActionRemote(ChannelDownAction(this))
         }
 
         binding.imgReplay.setOnClickListener {
-            handleActionRemote(ReplayAction())
+            handleActionRemote(ReplayAction(this))
         }
 
         binding.imgReplayTouchPad.setOnClickListener {
-            handleActionRemote(ReplayTouchPadAction())
+            handleActionRemote(ReplayTouchPadAction(this))
         }
         binding.ivNetflix.setOnClickListener {
-            handleActionRemote(NetflixAction())
+            handleActionRemote(NetflixAction(this))
         }
         binding.ivYoutube.setOnClickListener {
-            handleActionRemote(YoutubeAction())
+            handleActionRemote(YoutubeAction(this))
         }
         binding.ivSpotify.setOnClickListener {
-            handleActionRemote(SpotifyAction())
+            handleActionRemote(SpotifyAction(this))
         }
         binding.imgAppleTv.setOnClickListener {
-            handleActionRemote(AppleTvAction())
+            handleActionRemote(AppleTvAction(this))
         }
         binding.ivMoreChannel.setOnClickListener {
-            handleActionRemote(MoreChannelAction())
+            handleActionRemote(MoreChannelAction(this))
         }
     }
 
     private fun collectSourceListLG() {
         lifecycleScope.launch {
-            viewModel.onClickSourceListLG.collect {
-                // An already visible dialog is dismissed before show so each emission redisplays
-                // it once instead of stacking.
-                val current = sourceListLGDialog
-                if (current.isShowing) {
-                    current.dismiss()
-                }
-
-                sourceListLGDialog.show()
-            }
+            viewModel.onClickSourceListLG.collect(SourceListLGCollector(this@MinimalRemote2Fragment))
         }
     }
 
-    private var inputTextDialog: InputTextDialog? = null
-    private var popupNoWifi: NoWifiConnectedPopup? = null
+    internal var inputTextDialog: InputTextDialog? = null
+    internal var popupNoWifi: NoWifiConnectedPopup? = null
 
-    private fun navigateToChannelApp() {
+    internal fun navigateToChannelApp() {
         findNavController().navigate(R.id.chanelFragment)
     }
 
@@ -377,7 +365,7 @@ class MinimalRemote2Fragment :
         private const val VELOCITY = 0.015
         private const val MIN_DISTANCE = 100
         private const val MAX_DURATION = 300
-        private val TAG = MinimalRemote2Fragment::class.simpleName
+        internal val TAG = MinimalRemote2Fragment::class.simpleName
     }
 
     private var startTime: Long = 0
@@ -466,7 +454,7 @@ class MinimalRemote2Fragment :
                 dx = signX * abs(dx).toDouble().pow(1.1).roundToInt().toFloat()
                 dy = signY * abs(dy).toDouble().pow(1.1).roundToInt().toFloat()
                 if (!isScroll) {
-                    handleActionRemote(TouchpadLgMove(dx, dy))
+                    handleActionRemote(TouchpadLgMove(this@MinimalRemote2Fragment, dx, dy))
                 } else {
                     val now = SystemClock.uptimeMillis()
                     // Scroll distance is measured from the touch-down point rather than the last
@@ -482,11 +470,11 @@ class MinimalRemote2Fragment :
                     }
                 }
             } else if (!isDown && !wasMoving) {
-                handleActionRemote(TouchpadLgTap())
+                handleActionRemote(TouchpadLgTap(this@MinimalRemote2Fragment))
             } else if (!isDown && wasMoving && wasScroll) {
                 val velX = event.x - startX
                 val velY = event.y - startY
-                handleActionRemote(TouchpadLgRelease(velX, velY))
+                handleActionRemote(TouchpadLgRelease(this@MinimalRemote2Fragment, velX, velY))
             }
 
             // Cleanup after release: the auto-scroll task is cancelled so it cannot keep sending
@@ -519,10 +507,10 @@ class MinimalRemote2Fragment :
                     if (abs(deltaX) > abs(deltaY)) {
                         if (abs(deltaX) > MIN_DISTANCE) {
                             if (deltaX > 0) {
-                                handleActionRemote(TouchpadSamsungSwipeRight())
+                                handleActionRemote(TouchpadSamsungSwipeRight(this@MinimalRemote2Fragment))
                                 return@OnTouchListener true
                             } else if (deltaX < 0) {
-                                handleActionRemote(TouchpadSamsungSwipeLeft())
+                                handleActionRemote(TouchpadSamsungSwipeLeft(this@MinimalRemote2Fragment))
                                 return@OnTouchListener true
                             }
                         } else {
@@ -533,12 +521,12 @@ class MinimalRemote2Fragment :
                     } else {
                         if (abs(deltaY) > MIN_DISTANCE) {
                             if (deltaY < 0) {
-                                handleActionRemote(TouchpadSamsungSwipeUp())
+                                handleActionRemote(TouchpadSamsungSwipeUp(this@MinimalRemote2Fragment))
                                 return@OnTouchListener true
                             } else if (deltaY > 0) {
                                 // Unlike the other swipe branches this one falls through to the
                                 // common return true below, with the same result.
-                                handleActionRemote(TouchpadSamsungSwipeDown())
+                                handleActionRemote(TouchpadSamsungSwipeDown(this@MinimalRemote2Fragment))
                             }
                         } else {
                             return@OnTouchListener false
@@ -556,7 +544,7 @@ class MinimalRemote2Fragment :
                     // in that case, so a third quick tap within the same 300 ms window also counts
                     // as a double tap.
                     if (System.currentTimeMillis() - startTime < 300) {
-                        handleActionRemote(TouchpadSamsungDoubleTap())
+                        handleActionRemote(TouchpadSamsungDoubleTap(this@MinimalRemote2Fragment))
                         return@OnTouchListener false
                     } else {
                         startTime = System.currentTimeMillis()
@@ -575,13 +563,13 @@ class MinimalRemote2Fragment :
 
                     if (abs(deltaX) > abs(deltaY)) {
                         if (abs(deltaX) > MIN_DISTANCE) {
-                            handleActionRemote(TouchpadSamsungDragHorizontal(deltaX, deltaY))
+                            handleActionRemote(TouchpadSamsungDragHorizontal(this@MinimalRemote2Fragment, deltaX, deltaY))
                         } else {
                             return@OnTouchListener false
                         }
                     } else {
                         if (abs(deltaY) > MIN_DISTANCE) {
-                            handleActionRemote(TouchpadSamsungDragVertical(deltaX, deltaY))
+                            handleActionRemote(TouchpadSamsungDragVertical(this@MinimalRemote2Fragment, deltaX, deltaY))
                         } else {
                             return@OnTouchListener false
                         }
@@ -592,7 +580,7 @@ class MinimalRemote2Fragment :
             return@OnTouchListener false
         }
 
-    private fun goToScanScreen() {
+    internal fun goToScanScreen() {
         lifecycleScope.launch(Dispatchers.Main) {
             val directions = HomeFragmentDirections.actionHomeFragmentToSearchingDeviceFragment2()
             findNavControllerSafely(R.id.homeFragment)?.navigate(directions)
@@ -616,7 +604,7 @@ class MinimalRemote2Fragment :
      * Every remote command goes through the same checks: no connected device opens the scan flow,
      * no Wi-Fi shows the popup, and only otherwise is the action run on the main thread.
      */
-    private fun handleActionRemote(action: () -> Unit) {
+    internal fun handleActionRemote(action: () -> Unit) {
         lifecycleScope.launch(Dispatchers.Main) {
             if (!isDeviceConnected()) {
                 AdInterUtils.forceShowInterScanning(

@@ -14,11 +14,11 @@ internal class MinimalRemote2FragmentObserveDataLambda1(
             // Non-null here because the condition above checked activity.
             var context: Context = fragment.activity!!
             fragment.inputTextDialog = InputTextDialog(
-                context = context,
-                onTextInput = { text: String ->
+                activity = context,
+                onTextChanged = { text: String ->
                     fragment.viewModel.sendInputString(fragment.tvType, text.encode())
                 },
-                onClickOk = {
+                actionDone = {
                     fragment.viewModel.sendInputEnd(fragment.tvType)
                 }
             )

@@ -140,12 +140,12 @@ class RemoteViewModel @Inject constructor(
             // Unlike the Sony branch of onLauncherApp, this does not check
             // SonyRemoteHelper.sonyDevice first.
             4 -> {
-                SonyRemoteFactory.getInstant.onRemoteKey(key)
+                SonyRemoteFactory.getInstant().onRemoteKey(key)
             }
 
             3 -> {
                 RokuRemoteHelper.rokuDevice?.let {
-                    RokuRemoteFactory.getInstant.onRemoteKey(it, key)
+                    RokuRemoteFactory.instant.onRemoteKey(it, key)
                 }
             }
         }
@@ -194,7 +194,7 @@ class RemoteViewModel @Inject constructor(
                     if (key == 11) {
                         remoteByKey(tvType, 2)
                     } else {
-                        RokuRemoteFactory.getInstant.onLauncherApp(it, key, {
+                        RokuRemoteFactory.instant.onLauncherApp(it, key, {
                             firebaseAnalyticsHelper.logEvent("home_connect_channel_success", bundleOf("type_channel" to getTypeChannel(key), "type_device" to "Roku"))
                         }, {
                             launcherListener.postValue(false)
@@ -207,7 +207,7 @@ class RemoteViewModel @Inject constructor(
             // Sony launches send no analytics event and post nothing to launcherListener.
             4 -> {
                 if (SonyRemoteHelper.sonyDevice != null) {
-                    SonyRemoteFactory.getInstant.onLauncherApp(key)
+                    SonyRemoteFactory.getInstant().onLauncherApp(key)
                 }
             }
 
@@ -274,10 +274,10 @@ class RemoteViewModel @Inject constructor(
 
             3 -> {
                 RokuRemoteHelper.rokuDevice?.let {
-                    RokuRemoteFactory.getInstant.getChannel(it, {
+                    RokuRemoteFactory.instant.getChannel(it, {
                         // The Roku result is posted as given; null is posted on failure, so
                         // observers must treat null as failed rather than as no channels.
-                        listChannelRoku.postValue(it)
+                        listChannelRoku.postValue(it.toMutableList())
                     }, {
                         listChannelRoku.postValue(null)
                     })
@@ -285,7 +285,7 @@ class RemoteViewModel @Inject constructor(
             }
 
             4 -> {
-                SonyRemoteFactory.getInstant.onRemoteKey(0)
+                SonyRemoteFactory.getInstant().onRemoteKey(0)
             }
         }
     }
@@ -326,15 +326,15 @@ class RemoteViewModel @Inject constructor(
         }
     }
 
-    fun remoteScrollMouseTv(coordinatesX: Double, coordinatesY: Double) {
+    fun remoteScrollMouseTv(coordinatesX: Number, coordinatesY: Number) {
         ConnectManager.instance.connectableDevice?.let {
-            RemoteLgFactory.getInstance(it).scrollMouseControl(coordinatesX, coordinatesY)
+            RemoteLgFactory.getInstance(it).scrollMouseControl(coordinatesX.toDouble(), coordinatesY.toDouble())
         }
     }
 
     fun rokuLauncherByChannel(channel: Channel) {
         RokuRemoteHelper.rokuDevice?.let {
-            RokuRemoteFactory.getInstant.onLauncherByChannel(it, channel)
+            RokuRemoteFactory.instant.onLauncherByChannel(it, channel)
         }
     }
 

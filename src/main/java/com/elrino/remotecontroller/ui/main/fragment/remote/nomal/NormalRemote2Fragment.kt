@@ -58,13 +58,13 @@ class NormalRemote2Fragment :
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
 
-    private var inputTextDialog: InputTextDialog? = null
+    internal var inputTextDialog: InputTextDialog? = null
 
     override fun getViewModelClass(): Class<RemoteViewModel> = RemoteViewModel::class.java
 
     override fun getViewBinding() = FragmentControllerNormalBinding.inflate(layoutInflater)
 
-    private var tvType = 1
+    internal var tvType = 1
     private var isFromSplash = false
     private fun checkIsFromSplashScreen() {
         isFromSplash = activity?.intent?.getBooleanExtra("is_from_splash", false) == true
@@ -84,13 +84,13 @@ class NormalRemote2Fragment :
             // tvType codes: 0 = LG, 1 = Samsung, 2 = other, 3 = Roku. Samsung and other keep the
             // default layout; only LG and Roku rearrange views.
             tvType = when {
-                device.isLGTv -> {
+                device.isLGTv() -> {
                     setupViewLgRemote()
                     0
                 }
 
-                device.isSamsungTV -> 1
-                device.isRokuTv -> {
+                device.isSamsungTV() -> 1
+                device.isRokuTv() -> {
                     setupViewRokuRemote()
                     3
                 }
@@ -132,9 +132,7 @@ class NormalRemote2Fragment :
                         3
                     ).show()
                 } else {
-                    InputRokuDialog(myContext) { channel ->
-                        viewModel.setInputRoku(channel)
-                    }.apply {
+                    InputRokuDialog(myContext, RokuChannelCallback(this)).apply {
                         handleData(listFilter)
                     }.show()
 
@@ -153,13 +151,13 @@ class NormalRemote2Fragment :
             when (it.event) {
                 "ms.remote.imeStart" -> {
                     this@NormalRemote2Fragment.lifecycleScope.launch(Dispatchers.Main) {
-                        viewModel.handleKeyBoardSamsung()
+                        showInputTextDialog()
                     }
                 }
 
                 "ms.remote.imeUpdate" -> {
                     this@NormalRemote2Fragment.lifecycleScope.launch(Dispatchers.Main) {
-                        viewModel.handleImeUpdate(it)
+                        setInputContent(it)
                     }
                 }
             }
@@ -189,36 +187,36 @@ class NormalRemote2Fragment :
             }
 
         }
-        binding.btnPower.setOnClickListener { handleActionRemote { viewModel.power() } }
-        binding.btnInput.setOnClickListener { handleActionRemote { viewModel.input() } }
-        binding.btnNo0.setOnClickListener { handleActionRemote { viewModel.sendKeyNo0() } }
-        binding.btnNo1.setOnClickListener { handleActionRemote { viewModel.sendKeyNo1() } }
-        binding.btnNo2.setOnClickListener { handleActionRemote { viewModel.sendKeyNo2() } }
-        binding.btnNo3.setOnClickListener { handleActionRemote { viewModel.sendKeyNo3() } }
-        binding.btnNo4.setOnClickListener { handleActionRemote { viewModel.sendKeyNo4() } }
-        binding.btnNo5.setOnClickListener { handleActionRemote { viewModel.sendKeyNo5() } }
-        binding.btnNo6.setOnClickListener { handleActionRemote { viewModel.sendKeyNo6() } }
-        binding.btnNo7.setOnClickListener { handleActionRemote { viewModel.sendKeyNo7() } }
-        binding.btnNo8.setOnClickListener { handleActionRemote { viewModel.sendKeyNo8() } }
-        binding.btnNo9.setOnClickListener { handleActionRemote { viewModel.sendKeyNo9() } }
-        binding.btnPreCH.setOnClickListener { handleActionRemote { viewModel.back2() } }
-        binding.btnOption.setOnClickListener { handleActionRemote { } }
-        binding.btnMute.setOnClickListener { handleActionRemote { viewModel.mute() } }
+        binding.btnPower.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener2(this)) }
+        binding.btnInput.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener3(this)) }
+        binding.btnNo0.setOnClickListener { handleActionRemote(SetupKey25Action(this)) }
+        binding.btnNo1.setOnClickListener { handleActionRemote(SetupKey26Action(this)) }
+        binding.btnNo2.setOnClickListener { handleActionRemote(SetupKey27Action(this)) }
+        binding.btnNo3.setOnClickListener { handleActionRemote(SetupKey28Action(this)) }
+        binding.btnNo4.setOnClickListener { handleActionRemote(SetupKey29Action(this)) }
+        binding.btnNo5.setOnClickListener { handleActionRemote(SetupKey30Action(this)) }
+        binding.btnNo6.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener10(this)) }
+        binding.btnNo7.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener11(this)) }
+        binding.btnNo8.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener12(this)) }
+        binding.btnNo9.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener13(this)) }
+        binding.btnPreCH.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener14(this)) }
+        binding.btnOption.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener15) }
+        binding.btnMute.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener16(this)) }
         binding.btnDirection.setListener(directionButtonListener)
-        binding.btnReturn.setOnClickListener { handleActionRemote { viewModel.back() } }
-        binding.btnA.setOnClickListener { handleActionRemote { viewModel.keyA() } }
-        binding.btnB.setOnClickListener { handleActionRemote { viewModel.keyB() } }
-        binding.btnC.setOnClickListener { handleActionRemote { viewModel.keyC() } }
-        binding.btnD.setOnClickListener { handleActionRemote { viewModel.keyD() } }
+        binding.btnReturn.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener17(this)) }
+        binding.btnA.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener18(this)) }
+        binding.btnB.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener19(this)) }
+        binding.btnC.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener20(this)) }
+        binding.btnD.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener21(this)) }
         binding.btnVolume.setListener(volumeListener)
         binding.btnChannel.setListener(btnChannelListener)
-        binding.btnPrevious.setClickListener { handleActionRemote { viewModel.previous() } }
-        binding.btnForward.setClickListener { handleActionRemote { viewModel.forward() } }
-        binding.btnPlay.setOnClickListener { handleActionRemote { viewModel.play() } }
-        binding.btnRokuPlay.setOnClickListener { handleActionRemote { viewModel.roku_play() } }
-        binding.btnPause.setOnClickListener { handleActionRemote { viewModel.pause() } }
-        binding.btnHome.setOnClickListener { handleActionRemote { viewModel.home() } }
-        binding.btnSetting.setOnClickListener { handleActionRemote { viewModel.settings() } }
+        binding.btnPrevious.setClickListener { handleActionRemote(NormalRemote2FragmentSetupListener22(this)) }
+        binding.btnForward.setClickListener { handleActionRemote(NormalRemote2FragmentSetupListener23(this)) }
+        binding.btnPlay.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener24(this)) }
+        binding.btnRokuPlay.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener25(this)) }
+        binding.btnPause.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener26(this)) }
+        binding.btnHome.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener27(this)) }
+        binding.btnSetting.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener28(this)) }
         // The touchpad listener is chosen from tvType here, so setupViews must have set tvType
         // before this call.
         binding.cbxSwitchTouchpad.setOnCheckedChangeListener(cbxSwitchTouchpadListener)
@@ -231,21 +229,21 @@ class NormalRemote2Fragment :
                 else -> touchpadSamsungViewListener
             }
         )
-        binding.imgNetflix.setOnClickListener { handleActionRemote { viewModel.netflix() } }
-        binding.imgYoutube.setOnClickListener { handleActionRemote { viewModel.youtube() } }
-        binding.imgSpotify.setOnClickListener { handleActionRemote { viewModel.spotify() } }
-        binding.imgAppleTv.setOnClickListener { handleActionRemote { viewModel.appleTv() } }
+        binding.imgNetflix.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener29(this)) }
+        binding.imgYoutube.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener30(this)) }
+        binding.imgSpotify.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener31(this)) }
+        binding.imgAppleTv.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener32(this)) }
         binding.imgMoreChannel.setOnClickListener { navigateToChannelApp() }
-        binding.btnReplay.setClickListener { handleActionRemote { viewModel.rokuReplay() } }
+        binding.btnReplay.setClickListener { handleActionRemote(SetupKey35Action(this)) }
     }
 
     private val btnChannelListener = object : OnClickPillButtonListener {
         override fun onClickIncrement() {
-            handleActionRemote { viewModel.nextChannel() }
+            handleActionRemote(ChannelIncrementAction(this@NormalRemote2Fragment))
         }
 
         override fun onClickDecrement() {
-            handleActionRemote { viewModel.previousChannel() }
+            handleActionRemote(ChannelDecrementAction(this@NormalRemote2Fragment))
         }
 
         override fun onRelease(isUp: Boolean) {
@@ -259,101 +257,11 @@ class NormalRemote2Fragment :
         }
     }
     private val directionButtonListener by lazy {
-        object : NormalDirectionButton.NormalDirectButtonListener {
-            override fun onClickUpDirect() {
-                handleActionRemote { viewModel.sendKeyUp() }
-            }
-
-            override fun onClickDown() {
-                handleActionRemote { viewModel.sendKeyDown() }
-            }
-
-            override fun onClickLeft() {
-                handleActionRemote { viewModel.sendKeyLeft() }
-            }
-
-            override fun onClickRight() {
-                handleActionRemote { viewModel.sendKeyRight() }
-            }
-
-            override fun onClickOk() {
-                handleActionRemote { viewModel.sendKeyOk() }
-            }
-
-            override fun onClickLeftTop() {
-                handleActionRemote { viewModel.sendKeyUpLeft() }
-                binding.btnDirection.toggleUpLeft()
-            }
-
-            override fun onClickRightTop() {
-                handleActionRemote { viewModel.sendKeyUpRight() }
-                binding.btnDirection.toggleUpRight()
-            }
-
-            override fun onClickLeftBottom() {
-                handleActionRemote { viewModel.sendKeyDownLeft() }
-                binding.btnDirection.toggleDownLeft()
-            }
-
-            override fun onClickRightBottom() {
-                handleActionRemote { viewModel.sendKeyDownRight() }
-                binding.btnDirection.toggleDownRight()
-            }
-
-            override fun onLongClickUpDirect() {
-            }
-
-            override fun onLongClickUpStop() {
-            }
-
-            override fun onLongClickDownDirect() {
-            }
-
-            override fun onLongClickDownStop() {
-            }
-
-            override fun onLongClickRightDirect() {
-            }
-
-            override fun onLongClickRightStop() {
-            }
-
-            override fun onLongClickLeftDirect() {
-            }
-
-            override fun onLongClickLeftStop() {
-            }
-
-            override fun onScrollDirectRight(distanceX: Float) {}
-
-            override fun onScrollDirectLeft(distanceX: Float) {}
-
-            override fun onScrollDirectUp(distanceY: Float) {}
-
-            override fun onScrollDirectDown(distanceY: Float) {}
-        }
+        DirectionButtonListener(this)
     }
 
     private val volumeListener by lazy {
-        object : OnClickPillButtonListener {
-            override fun onClickIncrement() {
-                handleActionRemote { viewModel.volumeUp() }
-            }
-
-            override fun onClickDecrement() {
-                handleActionRemote { viewModel.volumeDown() }
-            }
-
-            override fun onRelease(isUp: Boolean) {
-
-            }
-
-            override fun onPressIncrement() {
-            }
-
-            override fun onPressDecrement() {
-            }
-        }
+        NormalRemote2FragmentVolumeListener(this)
     }
 
     private val cbxSwitchTouchpadListener by lazy {
@@ -486,7 +394,7 @@ class NormalRemote2Fragment :
                 dy = ((if ((dy >= 0)) 1 else -1) *
                     abs(dy).toDouble().pow(1.1).roundToInt()).toFloat()
                 if (!isScroll) {
-                    handleActionRemote { viewModel.touchpadMove(dx, dy) }
+                    handleActionRemote(TouchpadLgMoveAction(this, dx, dy))
                 } else {
                     // eventStart holds MotionEvent.eventTime, which is on the uptimeMillis clock,
                     // so the two values can be subtracted directly.
@@ -504,11 +412,11 @@ class NormalRemote2Fragment :
                 }
             }
         } else if (!isDown && !wasMoving) {
-            handleActionRemote { viewModel.touchpadTap() }
+            handleActionRemote(TouchpadLgTvClickAction(this))
         } else if (!isDown && wasMoving && wasScroll) {
             dx = event.x - startX
             dy = event.y - startY
-            handleActionRemote { viewModel.touchpadDrag(dx, dy) }
+            handleActionRemote(TouchpadLgScrollDeltaAction(this, dx, dy))
         }
         // Every non-pressed event stops auto-scroll, so the timer task never outlives the gesture
         // that started it.
@@ -539,7 +447,7 @@ class NormalRemote2Fragment :
                 // startTime is not reset when a tap is sent here, so a third quick down measures
                 // from the first one.
                 if (System.currentTimeMillis() - startTime < 200) {
-                    handleActionRemote { viewModel.touchpadTapOnce() }
+                    handleActionRemote(TouchpadSamsungKey7Action(this))
                     // Returning false on ACTION_DOWN means the view receives no MOVE or UP events
                     // for this gesture.
                     return@OnTouchListener false
@@ -560,13 +468,13 @@ class NormalRemote2Fragment :
                 // sent.
                 if (abs(dX) > abs(dY)) {
                     return@OnTouchListener if (abs(dX) > 100) {
-                        handleActionRemote { viewModel.touchpadSwipe6(dX, dY) }
+                        handleActionRemote(TouchpadSamsungNegativeMoveAction(this, dX, dY))
                         true
                     } else {
                         false
                     }
                 } else if (abs(dY) > 100) {
-                    handleActionRemote { viewModel.touchpadSwipe7(dX, dY) }
+                    handleActionRemote(TouchpadSamsungPositiveMoveAction(this, dX, dY))
                     return@OnTouchListener true
                 }
                 return@OnTouchListener false
@@ -584,9 +492,9 @@ class NormalRemote2Fragment :
                 return@OnTouchListener if (abs(dX) > abs(dY)) {
                     if (abs(dX) > 100) {
                         if (dX > 0) {
-                            handleActionRemote { viewModel.touchpadSwipe2() }
+                            handleActionRemote(TouchpadSamsungKey12Action(this))
                         } else if (dX < 0) {
-                            handleActionRemote { viewModel.touchpadSwipe3() }
+                            handleActionRemote(TouchpadSamsungKey13Action(this))
                         }
                         return@OnTouchListener true
                     } else {
@@ -594,9 +502,9 @@ class NormalRemote2Fragment :
                     }
                 } else if (abs(dY) > 100) {
                     if (dY < 0) {
-                        handleActionRemote { viewModel.touchpadSwipe4() }
+                        handleActionRemote(TouchpadSamsungKey11Action(this))
                     } else if (dY > 0) {
-                        handleActionRemote { viewModel.touchpadSwipe5() }
+                        handleActionRemote(TouchpadSamsungKey10Action(this))
                     }
                     return@OnTouchListener true
                 } else {
@@ -629,7 +537,7 @@ class NormalRemote2Fragment :
      * Every remote key goes through here. With no connected device it sends nothing and offers the
      * scan screen instead; otherwise it flashes the LED for 100 ms and then runs the action.
      */
-    private fun handleActionRemote(listener: () -> Unit) {
+    internal fun handleActionRemote(listener: () -> Unit) {
         this@NormalRemote2Fragment.lifecycleScope.launch(Dispatchers.Main) {
             val device = ConnectManager.instance.connectableDevice
             if (device == null) {
@@ -655,7 +563,7 @@ class NormalRemote2Fragment :
     private fun collectOnClickKeyState() {
     }
 
-    private fun goToScanScreen() {
+    internal fun goToScanScreen() {
         this@NormalRemote2Fragment.lifecycleScope.launch(Dispatchers.Main) {
             val action = HomeFragmentDirections.actionHomeFragmentToSearchingDeviceFragment2()
             this@NormalRemote2Fragment.findNavControllerSafely(R.id.homeFragment)
@@ -705,7 +613,7 @@ class NormalRemote2Fragment :
      * The dialog is created lazily, so myContext is read only on first use, after the fragment is
      * attached.
      */
-    private val sourceListLGDialog by lazy {
+    internal val sourceListLGDialog by lazy {
         SourceListLGDialog(myContext).apply {
             setOnSelectSource(SelectSourceAction(this@NormalRemote2Fragment))
         }

@@ -1,16 +1,15 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
 
-import kotlin.jvm.internal.Ref
 
 internal class TouchpadLgScrollDeltaAction(
     private val fragment: NormalRemote2Fragment,
-    private val dx: Ref.FloatRef,
-    private val dy: Ref.FloatRef
+    private val dx: Float,
+    private val dy: Float
 ) : () -> Unit {
     /**
-     * Reads the shared refs when invoked; writes made before running are what gets sent.
+     * Sends the deltas taken when the action was built.
      */
     override fun invoke() {
-        fragment.viewModel.remoteScrollMouseTv(dx.element, dy.element)
+        fragment.viewModel.remoteScrollMouseTv(dx, dy)
     }
 }

@@ -1,0 +1,8 @@
+package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
+
+internal class BackAction(private val fragment: MinimalRemote2Fragment) : () -> Unit {
+    override fun invoke() {
+        // Sends key code 6; two other handlers send this same code.
+        fragment.viewModel.remoteByKey(fragment.tvType, 6)
+    }
+}

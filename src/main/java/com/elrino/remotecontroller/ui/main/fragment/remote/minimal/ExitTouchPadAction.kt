@@ -1,0 +1,8 @@
+package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
+
+internal class ExitTouchPadAction(private val fragment: MinimalRemote2Fragment) : () -> Unit {
+    override fun invoke() {
+        // Sends key code 5, the same key as one other handler.
+        fragment.viewModel.remoteByKey(fragment.tvType, 5)
+    }
+}

@@ -1,8 +1,0 @@
-package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
-
-internal class HandleActionClick11(private val fragment: MinimalRemote2Fragment) : () -> Unit {
-    override fun invoke() {
-        // Sends key code 8 for the current tvType through the view model.
-        fragment.viewModel.remoteByKey(fragment.tvType, 8)
-    }
-}

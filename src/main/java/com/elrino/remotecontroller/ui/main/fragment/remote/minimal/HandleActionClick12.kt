@@ -1,8 +1,0 @@
-package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
-
-internal class HandleActionClick12(private val fragment: MinimalRemote2Fragment) : () -> Unit {
-    override fun invoke() {
-        // Sends key code 6; two other handlers send this same code.
-        fragment.viewModel.remoteByKey(fragment.tvType, 6)
-    }
-}

@@ -1,8 +1,0 @@
-package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
-
-internal class HandleActionClick14(private val fragment: MinimalRemote2Fragment) : () -> Unit {
-    override fun invoke() {
-        // Sends key code 6, the same key as two other handlers.
-        fragment.viewModel.remoteByKey(fragment.tvType, 6)
-    }
-}

@@ -1,8 +1,0 @@
-package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
-
-internal class HandleActionClick15(private val fragment: MinimalRemote2Fragment) : () -> Unit {
-    override fun invoke() {
-        // Sends key code 5; one other handler sends this same code.
-        fragment.viewModel.remoteByKey(fragment.tvType, 5)
-    }
-}

@@ -1,8 +1,0 @@
-package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
-
-internal class HandleActionClick16(private val fragment: MinimalRemote2Fragment) : () -> Unit {
-    override fun invoke() {
-        // Sends key code 5, the same key as one other handler.
-        fragment.viewModel.remoteByKey(fragment.tvType, 5)
-    }
-}

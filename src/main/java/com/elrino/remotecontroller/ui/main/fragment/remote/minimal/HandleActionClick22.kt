@@ -1,8 +1,0 @@
-package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
-
-internal class HandleActionClick22(private val fragment: MinimalRemote2Fragment) : () -> Unit {
-    override fun invoke() {
-        // Sends key code 9 for the current tvType through the view model.
-        fragment.viewModel.remoteByKey(fragment.tvType, 9)
-    }
-}

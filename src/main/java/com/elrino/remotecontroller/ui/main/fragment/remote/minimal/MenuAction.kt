@@ -1,0 +1,8 @@
+package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
+
+internal class MenuAction(private val fragment: MinimalRemote2Fragment) : () -> Unit {
+    override fun invoke() {
+        // Sends key code 4; one other handler sends this same code.
+        fragment.viewModel.remoteByKey(fragment.tvType, 4)
+    }
+}
