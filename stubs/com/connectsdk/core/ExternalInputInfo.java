@@ -27,4 +27,9 @@ public class ExternalInputInfo {
     public boolean isConnected() {
         return connected;
     }
+
+    /** The TV's own description of the input, as it was read. */
+    public String getRawData() {
+        return id + ";" + name + ";" + connected;
+    }
 }

@@ -156,7 +156,7 @@ class ControllerNormalFragment :
             parent.vibrateDevice()
             remoteTVActionClick(RemoteKey.KEY_CH_LIST)
         }
-        binding.btnVolume.listener = (object : OnClickPillButtonListener {
+        binding.btnVolume.setListener(object : OnClickPillButtonListener {
             override fun onClickIncrement() {
                 changeLedLight()
                 parent.vibrateDevice()
@@ -194,7 +194,7 @@ class ControllerNormalFragment :
                 remoteTVActionClick(remoteKey, "Release")
             }
         })
-        binding.btnChannel.listener = (object : OnClickPillButtonListener {
+        binding.btnChannel.setListener(object : OnClickPillButtonListener {
             override fun onClickIncrement() {
                 changeLedLight()
                 parent.vibrateDevice()
@@ -243,7 +243,7 @@ class ControllerNormalFragment :
             parent.vibrateDevice()
             remoteTVActionClick(RemoteKey.KEY_HOME)
         }
-        binding.btnDirection.listener = (object : NormalDirectionButton.NormalDirectButtonListener {
+        binding.btnDirection.setListener(object : NormalDirectionButton.NormalDirectButtonListener {
             override fun onTopClick() {
                 changeLedLight()
                 parent.vibrateDevice()

@@ -106,7 +106,7 @@ class ControllerOneFragment :
                 remoteTVActionClick(RemoteKey.KEY_HELP)
             }
 
-            btnDirection.listener = (object : CircleDirectionButton.CircleDirectionButtonListener {
+            btnDirection.setListener(object : CircleDirectionButton.CircleDirectionButtonListener {
                 override fun onTopButtonListener() {
                     binding.imvShadowCenterBtn.setBackGroundDrawable(
                         myContext,
@@ -180,7 +180,7 @@ class ControllerOneFragment :
                 parent.vibrateDevice()
                 onPLayOrPauseClick()
             }
-            btnVolume.listener = (object : OnClickPillButtonListener {
+            btnVolume.setListener(object : OnClickPillButtonListener {
                 override fun onClickIncrement() {
                     Log.d(TAG, "onClickIncrement: FUCK")
                     changeLedState()
@@ -219,7 +219,7 @@ class ControllerOneFragment :
 
             })
 
-            btnChannel.listener = (object : OnClickPillButtonListener {
+            btnChannel.setListener(object : OnClickPillButtonListener {
                 override fun onClickIncrement() {
                     changeLedState()
                     parent.vibrateDevice()
