@@ -1,0 +1,62 @@
+package com.elrino.remotecontroller
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Shared steps of the tests: the main looper's clock, started activities, views by text. */
+object TestSupport {
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    fun idle(seconds: Long = 1) {
+        repeat(seconds.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Idles until the app starts an activity (or the time is up) and returns its intent. */
+    fun nextStarted(seconds: Int = 15): Intent? {
+        repeat(seconds) {
+            shadowOf(app).nextStartedActivity?.let { return it }
+            idle()
+        }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** Launches the activity an intent names, as the system would. */
+    fun launch(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    fun prefs(): android.content.SharedPreferences =
+        app.getSharedPreferences("preference_remote_controller", Context.MODE_PRIVATE)
+
+    /** The first view under root (depth first) whose text is exactly text. */
+    fun viewWithText(root: View, text: String): View? {
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Clicks the row of a list that shows text. */
+    fun clickRow(list: RecyclerView, text: String) {
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (viewWithText(row, text) != null) {
+                row.performClick()
+                idle()
+                return
+            }
+        }
+        throw AssertionError("no row \"$text\"")
+    }
+}
