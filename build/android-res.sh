@@ -33,7 +33,7 @@ ASSETS=(); [ -d $B/src/main/assets ] && ASSETS=(-A $B/src/main/assets)
 rm -rf $GEN/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M $B/src/main/AndroidManifest.xml "${RES[@]}" "${ASSETS[@]}" -I $FW \
-  --extra-packages com.talroza.elrino.languageopen -J $GEN --output-text-symbols $T -F $T/resources.ap_ > $T/aapt.log 2>&1 || { tail -30 $T/aapt.log >&2; exit 1; }
+  --custom-package $PKG --extra-packages com.talroza.elrino.languageopen -J $GEN --output-text-symbols $T -F $T/resources.ap_ > $T/aapt.log 2>&1 || { tail -30 $T/aapt.log >&2; exit 1; }
 python3 $(dirname $0)/lib-r.py $T/R.txt $GEN $PKG $A/*/
 # R.navigation.x (aapt v1 has no navigation type) = alias of R.xml.x in the app's R
 R=$GEN/${PKG//.//}/R.java
