@@ -54,6 +54,7 @@ import com.elrino.remotecontroller.ui.onboarding.fragment.OnboardingSlide1Reload
 import com.elrino.remotecontroller.ui.onboarding.fragment.OnboardingSlide2ReloadFragment_GeneratedInjector;
 import com.elrino.remotecontroller.ui.onboarding.fragment.OnboardingSlide3ReloadFragment_GeneratedInjector;
 import com.elrino.remotecontroller.ui.selectmode.SelectModeActivity_GeneratedInjector;
+import com.elrino.remotecontroller.ui.started.StartedActivity_GeneratedInjector;
 import com.elrino.remotecontroller.ui.selectmode.SelectTypeRemoveFragment_GeneratedInjector;
 import com.elrino.remotecontroller.ui.selectmode.TypeRemoteFragment_GeneratedInjector;
 import com.elrino.remotecontroller.ui.splash.SplashActivity_GeneratedInjector;
@@ -254,6 +255,7 @@ public final class App_HiltComponents {
       Main2Activity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector,
       SelectModeActivity_GeneratedInjector,
+      StartedActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,

@@ -136,6 +136,8 @@ import com.elrino.remotecontroller.ui.onboarding.fragment.OnboardingSlide3Reload
 import com.elrino.remotecontroller.ui.onboarding.fragment.OnboardingSlide3ReloadFragment_MembersInjector;
 import com.elrino.remotecontroller.ui.selectmode.SelectModeActivity;
 import com.elrino.remotecontroller.ui.selectmode.SelectModeActivity_MembersInjector;
+import com.elrino.remotecontroller.ui.started.StartedActivity;
+import com.elrino.remotecontroller.ui.started.StartedActivity_MembersInjector;
 import com.elrino.remotecontroller.ui.selectmode.SelectTypeRemoveFragment;
 import com.elrino.remotecontroller.ui.selectmode.SelectTypeRemoveFragment_MembersInjector;
 import com.elrino.remotecontroller.ui.selectmode.TypeRemoteFragment;
@@ -1356,6 +1358,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStartedActivity(StartedActivity startedActivity) {
+      injectStartedActivity2(startedActivity);
+    }
+
+    @Override
     public void injectSplashActivity(SplashActivity splashActivity) {
       injectSplashActivity2(splashActivity);
     }
@@ -1431,6 +1438,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private SelectModeActivity injectSelectModeActivity2(SelectModeActivity instance) {
       BaseActivity_MembersInjector.injectNetworkConnectivity(instance, singletonCImpl.provideNetworkConnectivityProvider.get());
       SelectModeActivity_MembersInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      return instance;
+    }
+
+    private StartedActivity injectStartedActivity2(StartedActivity instance) {
+      BaseActivity_MembersInjector.injectNetworkConnectivity(instance, singletonCImpl.provideNetworkConnectivityProvider.get());
+      StartedActivity_MembersInjector.injectFirebaseAnalyticsHelper(instance, singletonCImpl.firebaseAnalyticsHelperProvider.get());
+      StartedActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
       return instance;
     }
 

@@ -22,6 +22,7 @@ import com.elrino.remotecontroller.databinding.ActivityOpenAppBindingImpl;
 import com.elrino.remotecontroller.databinding.ActivityRemoteLgBindingImpl;
 import com.elrino.remotecontroller.databinding.ActivityRokuBindingImpl;
 import com.elrino.remotecontroller.databinding.ActivitySearchingBindingImpl;
+import com.elrino.remotecontroller.databinding.ActivityStartedBindingImpl;
 import com.elrino.remotecontroller.databinding.ActivitySelectModeBindingImpl;
 import com.elrino.remotecontroller.databinding.DialogConfirmCastBindingImpl;
 import com.elrino.remotecontroller.databinding.DialogConnectingDeviceBindingImpl;
@@ -242,12 +243,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSORTMEDIA = 72;
 
+  private static final int LAYOUT_ACTIVITYSTARTED = 73;
+
   /**
    * Turns an R.layout id into the local number above. The switch in getDataBinder is written
    * against these small local numbers, not against the resource ids. The initial capacity of 72
    * matches the entries put below, so filling the table does not need to grow it.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
 
   static {
     // Each resource id must appear once. A second put for the same id would silently replace the
@@ -266,6 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrino.remotecontroller.R.layout.activity_remote_lg, LAYOUT_ACTIVITYREMOTELG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrino.remotecontroller.R.layout.activity_roku, LAYOUT_ACTIVITYROKU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrino.remotecontroller.R.layout.activity_searching, LAYOUT_ACTIVITYSEARCHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrino.remotecontroller.R.layout.activity_started, LAYOUT_ACTIVITYSTARTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrino.remotecontroller.R.layout.activity_select_mode, LAYOUT_ACTIVITYSELECTMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrino.remotecontroller.R.layout.dialog_confirm_cast, LAYOUT_DIALOGCONFIRMCAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.elrino.remotecontroller.R.layout.dialog_connecting_device, LAYOUT_DIALOGCONNECTINGDEVICE);
@@ -431,6 +435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySearchingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_searching is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTARTED: {
+          if("layout/activity_started_0".equals(tag)) {
+            return new ActivityStartedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_started is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSELECTMODE: {
           if("layout/activity_select_mode_0".equals(tag)) {
@@ -885,7 +895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The capacity matches the 72 layouts. Every key uses the same "layout/<name>_0" form that
      * getDataBinder compares against.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
 
     static {
       // Each tag must map to the resource id of the layout it names. A mismatch would make
@@ -905,6 +915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_remote_lg_0", com.elrino.remotecontroller.R.layout.activity_remote_lg);
       sKeys.put("layout/activity_roku_0", com.elrino.remotecontroller.R.layout.activity_roku);
       sKeys.put("layout/activity_searching_0", com.elrino.remotecontroller.R.layout.activity_searching);
+      sKeys.put("layout/activity_started_0", com.elrino.remotecontroller.R.layout.activity_started);
       sKeys.put("layout/activity_select_mode_0", com.elrino.remotecontroller.R.layout.activity_select_mode);
       sKeys.put("layout/dialog_confirm_cast_0", com.elrino.remotecontroller.R.layout.dialog_confirm_cast);
       sKeys.put("layout/dialog_connecting_device_0", com.elrino.remotecontroller.R.layout.dialog_connecting_device);
