@@ -36,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `TvEntity` (`id` TEXT NOT NULL, `displayName` TEXT NOT NULL, `deviceName` TEXT NOT NULL, `brand` TEXT NOT NULL, `address` TEXT NOT NULL, `token` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `TvEntity` (`id` TEXT NOT NULL, `displayName` TEXT NOT NULL, `deviceName` TEXT NOT NULL, `brand` TEXT NOT NULL, `address` TEXT NOT NULL, `token` TEXT NOT NULL, `lastTimeConnect` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ConnectableDeviceEntity` (`idConnectAbleDevice` TEXT NOT NULL, `uuid` TEXT NOT NULL DEFAULT '', `displayName` TEXT NOT NULL DEFAULT '', `deviceName` TEXT NOT NULL DEFAULT '', `brand` INTEGER NOT NULL DEFAULT '', `ipAddress` TEXT NOT NULL DEFAULT '', `token` TEXT NOT NULL DEFAULT '', `lastTimeConnect` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`idConnectAbleDevice`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '59574394205571663883fb4619697890')");
@@ -89,13 +89,14 @@ public final class AppDatabase_Impl extends AppDatabase {
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
-        final HashMap<String, TableInfo.Column> _columnsTvEntity = new HashMap<String, TableInfo.Column>(6);
+        final HashMap<String, TableInfo.Column> _columnsTvEntity = new HashMap<String, TableInfo.Column>(7);
         _columnsTvEntity.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTvEntity.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTvEntity.put("deviceName", new TableInfo.Column("deviceName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTvEntity.put("brand", new TableInfo.Column("brand", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTvEntity.put("address", new TableInfo.Column("address", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsTvEntity.put("token", new TableInfo.Column("token", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTvEntity.put("lastTimeConnect", new TableInfo.Column("lastTimeConnect", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTvEntity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTvEntity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTvEntity = new TableInfo("TvEntity", _columnsTvEntity, _foreignKeysTvEntity, _indicesTvEntity);

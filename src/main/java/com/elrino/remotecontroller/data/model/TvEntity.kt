@@ -20,7 +20,9 @@ data class TvEntity(
 
     var address: String = "",
 
-    var token: String = ""
+    var token: String = "",
+
+    var lastTimeConnect: Long = 0
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -42,7 +42,7 @@ public final class Dao_Impl implements Dao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `TvEntity` (`id`,`displayName`,`deviceName`,`brand`,`address`,`token`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `TvEntity` (`id`,`displayName`,`deviceName`,`brand`,`address`,`token`,`lastTimeConnect`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -54,6 +54,7 @@ public final class Dao_Impl implements Dao {
         statement.bindString(4, entity.getBrand());
         statement.bindString(5, entity.getAddress());
         statement.bindString(6, entity.getToken());
+        statement.bindLong(7, entity.getLastTimeConnect());
       }
     };
     this.__insertionAdapterOfConnectableDeviceEntity = new EntityInsertionAdapter<ConnectableDeviceEntity>(__db) {
@@ -201,6 +202,7 @@ public final class Dao_Impl implements Dao {
       final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
       final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
       final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfLastTimeConnect = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeConnect");
       final List<TvEntity> _result = new ArrayList<TvEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TvEntity _item;
@@ -216,7 +218,7 @@ public final class Dao_Impl implements Dao {
         _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
         final String _tmpToken;
         _tmpToken = _cursor.getString(_cursorIndexOfToken);
-        _item = new TvEntity(_tmpId,_tmpDisplayName,_tmpDeviceName,_tmpBrand,_tmpAddress,_tmpToken);
+        _item = new TvEntity(_tmpId,_tmpDisplayName,_tmpDeviceName,_tmpBrand,_tmpAddress,_tmpToken,_cursor.getLong(_cursorIndexOfLastTimeConnect));
         _result.add(_item);
       }
       return _result;
@@ -241,6 +243,7 @@ public final class Dao_Impl implements Dao {
       final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
       final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
       final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfLastTimeConnect = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTimeConnect");
       final TvEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -255,7 +258,7 @@ public final class Dao_Impl implements Dao {
         _tmpAddress = _cursor.getString(_cursorIndexOfAddress);
         final String _tmpToken;
         _tmpToken = _cursor.getString(_cursorIndexOfToken);
-        _result = new TvEntity(_tmpId,_tmpDisplayName,_tmpDeviceName,_tmpBrand,_tmpAddress,_tmpToken);
+        _result = new TvEntity(_tmpId,_tmpDisplayName,_tmpDeviceName,_tmpBrand,_tmpAddress,_tmpToken,_cursor.getLong(_cursorIndexOfLastTimeConnect));
       } else {
         _result = null;
       }
