@@ -49,9 +49,13 @@ public class SimpleWebServer extends NanoHTTPD {
         try {
             if (partial) {
                 String[] bounds = range.substring("bytes=".length()).split("-", -1);
-                start = bounds[0].isEmpty() ? 0 : Long.parseLong(bounds[0].trim());
-                if (bounds.length > 1 && !bounds[1].trim().isEmpty()) {
-                    end = Math.min(Long.parseLong(bounds[1].trim()), length - 1);
+                if (bounds[0].trim().isEmpty()) {
+                    start = Math.max(0, length - Long.parseLong(bounds[1].trim())); // "bytes=-n": the last n bytes
+                } else {
+                    start = Long.parseLong(bounds[0].trim());
+                    if (bounds.length > 1 && !bounds[1].trim().isEmpty()) {
+                        end = Math.min(Long.parseLong(bounds[1].trim()), length - 1);
+                    }
                 }
                 if (start >= length || start > end) {
                     Response response = new Response(Response.Status.RANGE_NOT_SATISFIABLE, MIME_PLAINTEXT, "");
