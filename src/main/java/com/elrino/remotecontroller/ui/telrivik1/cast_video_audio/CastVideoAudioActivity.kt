@@ -1053,14 +1053,14 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
         } else {
             DialogUtils.showNewInformationDialog(
                 this@CastVideoAudioActivity,
-                onPositive = {
-                },
                 onNegativeClick = {
+                },
+                onPositive = {
                     goToDevicesScanning(isByUser = true)
                 },
                 title = getString(R.string.no_device_connected),
                 description = getString(R.string.start_scanning_and_select),
-                negative = getString(R.string.ok)
+                positive = getString(R.string.ok)
             )
         }
     }
