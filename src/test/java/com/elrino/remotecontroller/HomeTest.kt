@@ -1,5 +1,8 @@
 package com.elrino.remotecontroller
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -12,7 +15,6 @@ import com.connectsdk.discovery.DiscoveryManager
 import com.elrino.remotecontroller.TestSupport.app
 import com.elrino.remotecontroller.TestSupport.clickRow
 import com.elrino.remotecontroller.TestSupport.idle
-import com.elrino.remotecontroller.TestSupport.launch
 import com.elrino.remotecontroller.TestSupport.nextStarted
 import com.elrino.remotecontroller.TestSupport.prefs
 import com.elrino.remotecontroller.data.local.AppDatabase
@@ -28,12 +30,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tvstandin.TvStandIn
@@ -51,11 +54,20 @@ class HomeTest {
 
     @After
     fun stopTv() {
+        controllers.forEach { it.pause().stop().destroy() }
         ConnectManager.getInstance().disconnectTv()
         RokuRemoteHelper.rokuDevice = null
         Main2Activity.needReCheckAndGoToScan = true
         App.setShowToastState(false)
         tv.stop()
+    }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** As TestSupport.launch, keeping the activity to destroy it after the test (Main2Activity's listeners are static). */
+    private fun launch(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get().also { idle() }
     }
 
     private fun openApp(extra: String) =
@@ -119,10 +131,12 @@ class HomeTest {
         root.findViewById<View>(R.id.rdSetting).performClick(); idle()
         assertEquals(2, pager.currentItem)
 
+        fun Context.activity(): Context = if (this is ContextWrapper && this !is Activity) baseContext.activity() else this
+        fun alwaysOnShown() = ShadowDialog.getShownDialogs().any { it is AlwaysDisplayDialog && it.isShowing && it.context.activity() == activity }
         idle(50); activity.onUserInteraction(); idle(50)
-        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(alwaysOnShown())
         idle(11)
-        assertTrue(ShadowDialog.getLatestDialog().let { it is AlwaysDisplayDialog && it.isShowing })
+        assertTrue(alwaysOnShown())
     }
 
     @Test
