@@ -316,7 +316,7 @@ public final class TvStandIn {
                         log(tv, "MOUSE " + params.get("Cmd").getAsString() + " " + params.get("Position"));
                         break;
                     case "SendInputString":
-                        log(tv, "TEXT " + new String(Base64.getDecoder().decode(params.get("Cmd").getAsString()), StandardCharsets.UTF_8));
+                        log(tv, "TEXT " + new String(Base64.getMimeDecoder().decode(params.get("Cmd").getAsString()), StandardCharsets.UTF_8));
                         break;
                     case "SendInputEnd":
                         log(tv, "TEXT END");

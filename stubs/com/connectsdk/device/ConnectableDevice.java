@@ -144,8 +144,11 @@ public class ConnectableDevice {
         this.pairingType = pairingType;
     }
 
+    /** An already connected device stays as it is: no second onDeviceReady. */
     public void connect() {
-        if (service == null) {
+        if (connected) {
+            return;
+        } else if (service == null) {
             failed("no service to connect to");
         } else if (!WEBOS.equals(service.getServiceName())) {
             ready();

@@ -236,9 +236,9 @@ class SamsungRemoteController : BaseRemoteController() {
             invokeListener { it.onError(WebsocketNotConnectedException()) }
             return
         }
-        // closeConnection with a custom code ends the session at once. The resulting onClose falls
-        // into the default branch.
-        socket?.closeConnection(1999, "CLOSE_CONNECT_BY_USER_MESS")
+        // A normal close, so the TV is told too (closeConnection left its socket open). The
+        // resulting onClose falls into the default branch.
+        socket?.close(1000, "CLOSE_CONNECT_BY_USER_MESS")
     }
 
     override fun sendInputString(content: String) {

@@ -632,7 +632,7 @@ class SelectDevicesFragment :
         // The fail screen reports back through this key. Only "reconnect" retries the current
         // device, and any other value is just cleared.
         currentBackStackEntrey?.savedStateHandle?.getLiveData<String>("connect_fail_action")
-            ?.observe(this) { action ->
+            ?.observe(viewLifecycleOwner) { action ->
                 if (action == "reconnect") {
                     // reconnect
                     viewModel.currentConnectableDevice?.let {

@@ -613,7 +613,11 @@ class SelectDevicesViewModel @Inject constructor(
     }
 
     private fun requestConnectSamsungViaIpAddress(ipAddress: String) {
+        // An LG TV of the scan list is left to the LG path: a failing Samsung attempt on its
+        // address would drop the device it is pairing with.
+        if (_scanStateFlow.value.listDevices.any { ipAddress.trim() == it.connectableDevice.ipAddress && it.connectableDevice.serviceId.lowercase().contains("webos") }) return
         isConnectByIP = true
+        connectManager.registerConnectListener(samsungListener)
         connectManager.connectTv(ipAddress)
     }
 
