@@ -1,8 +1,6 @@
 package com.elrino.remotecontroller
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -37,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import tvstandin.TvStandIn
 import java.time.Duration
@@ -53,7 +50,7 @@ class ConnectTest {
     fun tvAndWifi() {
         tv.start()
         System.setProperty("ssdp.address", tv.ssdpAddress())
-        wifi(true)
+        TestSupport.wifi(true)
     }
 
     @After
@@ -66,15 +63,6 @@ class ConnectTest {
             tv.stop()
             System.clearProperty("ssdp.address")
         }
-    }
-
-    private fun wifi(on: Boolean) {
-        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val state = if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
-        val info = ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, state)
-        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info)
-        cm.setActiveNetworkInfo(info)
-        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     /** Runs the main looper along with real time until ok() holds. */
@@ -134,10 +122,10 @@ class ConnectTest {
 
     @Test
     fun aScanWaitsForWifiThenListsTheTvsThatAnswer() {
-        wifi(false)
+        TestSupport.wifi(false)
         openSearch()
         until { popup() != null }
-        wifi(true)
+        TestSupport.wifi(true)
         until { screen() is SelectDevicesFragment }
         val list = screen() as SelectDevicesFragment
         val names = listOf(samsung, "[LG]LG webOS TV", "[Roku]Roku Express", "[Sony]Sony BRAVIA")
@@ -217,7 +205,7 @@ class ConnectTest {
 
     @Test
     fun withoutWifiTheSearchEndsOnTheScanFailPage() {
-        wifi(false)
+        TestSupport.wifi(false)
         openSearch()
         until { popup() != null }
         click(R.id.imvClose, popup()!!.requireView())

@@ -3,6 +3,8 @@ package com.elrino.remotecontroller
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 
 /** Shared steps of the tests: the main looper's clock, started activities, views by text. */
@@ -35,6 +38,16 @@ object TestSupport {
     fun launch(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** Wi-Fi on or off, as the connectivity service reports it and broadcasts the change. */
+    fun wifi(on: Boolean) {
+        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val state = if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        val info = ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, state)
+        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info)
+        cm.setActiveNetworkInfo(info)
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     fun prefs(): android.content.SharedPreferences =
