@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -53,7 +52,6 @@ import java.security.SecureRandom
 import java.security.Security
 import java.security.cert.Certificate
 import java.security.spec.AlgorithmParameterSpec
-import java.time.Duration
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
@@ -215,15 +213,7 @@ class CastTest {
         return TvStandIn(0).apply { start() }
     }
 
-    /** Waits (up to 10 s, the main looper's clock moving along) for work on other threads. */
-    private fun await(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("timed out", done())
-    }
+    private fun await(done: () -> Boolean) = TestSupport.until(10, ok = done)
 
     /** The device's "AndroidKeyStore", which the cast screens' encrypted preferences need: keys kept in memory. */
     class InMemoryKeys : KeyStoreSpi() {

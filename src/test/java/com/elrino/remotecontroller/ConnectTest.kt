@@ -65,14 +65,7 @@ class ConnectTest {
         }
     }
 
-    /** Runs the main looper along with real time until ok() holds. */
-    private fun until(seconds: Int = 20, ok: () -> Boolean) {
-        repeat(seconds * 10) {
-            if (ok()) return
-            tick()
-        }
-        assertTrue("timed out on ${screen()}, TV log ${tv.log}", ok())
-    }
+    private fun until(seconds: Int = 20, ok: () -> Boolean) = TestSupport.until(seconds, { "${screen()}, TV log ${tv.log}" }, ok)
 
     private fun tick() {
         Thread.sleep(100)

@@ -91,11 +91,6 @@ class HomeTest {
     private fun Intent.route() =
         "${component!!.className.substringAfterLast('.')} ${getBooleanExtra("NAVIGATE_FROM_OPEN_APP", false)} ${getStringExtra("ACTION_TO")}"
 
-    /** Idles until done() gives a value; for work the app runs on other threads (discovery, TV, Room on IO). */
-    private fun <T> waitFor(done: () -> T?): T {
-        repeat(100) { done()?.let { return it }; Thread.sleep(50); idle(0) }
-        return done()!!
-    }
 
     @Test
     fun guideGetStartedOpensScanning() {
@@ -112,9 +107,11 @@ class HomeTest {
         assertEquals("Main2Activity true SCAN", nextStarted()!!.route())
 
         val activity = openApp("is_from_splash")
-        waitFor { DiscoveryManager.getInstance().compatibleDevices["127.0.0.23"] }
+        TestSupport.until { DiscoveryManager.getInstance().compatibleDevices["127.0.0.23"] != null }
         clickRow(activity.findViewById<RecyclerView>(R.id.rvDevicesRecent), "Roku Express")
-        assertEquals("Main2Activity true HOME", waitFor { shadowOf(app).nextStartedActivity }.route())
+        var started: Intent? = null
+        TestSupport.until { shadowOf(app).nextStartedActivity.also { started = it } != null }
+        assertEquals("Main2Activity true HOME", started!!.route())
         assertEquals("127.0.0.23", ConnectManager.getInstance().connectableDevice?.ipAddress)
         assertFalse(App.isShowToastConnectFailValid())
     }
@@ -174,7 +171,7 @@ class HomeTest {
         val activity = mainHome()
         fun open(): RecyclerView {
             settings(activity).requireView().findViewById<View>(R.id.txtConnectedDeviceInfor).performClick(); idle()
-            return activity.findViewById<RecyclerView>(R.id.rcvTvList).also { list -> waitFor<View> { list.getChildAt(0) } }
+            return activity.findViewById<RecyclerView>(R.id.rcvTvList).also { list -> TestSupport.until { list.getChildAt(0) != null } }
         }
         fun more(list: RecyclerView, name: String, item: Int) {
             (0 until list.childCount).map { list.getChildAt(it) }.first { TestSupport.viewWithText(it, name) != null }
@@ -190,7 +187,7 @@ class HomeTest {
         dialog.findViewById<EditText>(R.id.edtInput).setText("Living room")
         dialog.findViewById<View>(R.id.txtPositive).performClick()
         more(list, "Kitchen", R.id.txtDelete)
-        waitFor { dao.getListConnectableDevice().takeIf { it.map { tv -> tv.displayName } == listOf("Living room") } }
+        TestSupport.until { dao.getListConnectableDevice().map { tv -> tv.displayName } == listOf("Living room") }
 
         activity.findViewById<View>(R.id.imgBack).performClick(); idle()
         list = open()

@@ -30,11 +30,7 @@ class OldScreensTest {
             main.navController.navigate(R.id.discoveryFragment)
             shadowOf(Looper.getMainLooper()).idle()
             val list = main.findViewById<RecyclerView>(R.id.rcvTvList)
-            val deadline = System.currentTimeMillis() + 15_000
-            while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-                Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            TestSupport.until(15) { (list.adapter?.itemCount ?: 0) > 0 }
             val listed = (list.adapter as DeviceAdapter).list.single()
             assertEquals("127.0.0.21", listed.address)
             assertTrue(listed.brand.contains("Samsung"))

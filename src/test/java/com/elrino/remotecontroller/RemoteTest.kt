@@ -62,14 +62,7 @@ private class Tvs {
 
     fun heard(line: String): Int = tv.log.count { it == line } + printed.toString().lines().count { it == line }
 
-    fun waitFor(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("no $what")
-    }
+    fun waitFor(what: String, done: () -> Boolean) = TestSupport.until(what = { what }, ok = done)
 
     fun waitToHear(line: String, times: Int = 1) = waitFor(line) { heard(line) >= times }
 

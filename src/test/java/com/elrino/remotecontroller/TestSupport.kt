@@ -25,6 +25,19 @@ object TestSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Runs the main looper along with real time (up to seconds) until ok() holds: for work the app
+     * runs on other threads (discovery, the TVs, Room on IO). what() tells what was awaited.
+     */
+    fun until(seconds: Int = 20, what: () -> Any? = { "the condition" }, ok: () -> Boolean) {
+        repeat(seconds * 10) {
+            if (ok()) return
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        if (!ok()) throw AssertionError("timed out waiting for ${what()}")
+    }
+
     /** Idles until the app starts an activity (or the time is up) and returns its intent. */
     fun nextStarted(seconds: Int = 15): Intent? {
         repeat(seconds) {
