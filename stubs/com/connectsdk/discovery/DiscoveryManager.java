@@ -9,16 +9,15 @@ import com.connectsdk.service.DIALService;
 import com.connectsdk.service.DLNAService;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceDescription;
+import com.elrino.ssdp.client.SsdpClient;
+import com.elrino.ssdp.model.DiscoveryListener;
+import com.elrino.ssdp.model.DiscoveryRequest;
+import com.elrino.ssdp.model.SsdpService;
+import com.elrino.ssdp.model.SsdpServiceAnnouncement;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
-import java.io.IOException;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetSocketAddress;
-import java.net.SocketTimeoutException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -27,8 +26,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
- * start() sends an M-SEARCH (ST ssdp:all) every few seconds to "ssdp.address" ("host:port", default
- * the multicast group 239.255.255.250:1900) until stop(). Each new answer's LOCATION description
+ * start() has the app's own SSDP client (com.elrino.ssdp) search for ST ssdp:all at "ssdp.address"
+ * ("host:port", default the multicast group 239.255.255.250:1900) until stop(). Each new answer's LOCATION description
  * is fetched and becomes a ConnectableDevice; its service follows the answer's ST.
  */
 public class DiscoveryManager {
@@ -39,12 +38,11 @@ public class DiscoveryManager {
             "roku:ecp", "Roku",
             "urn:dial-multiscreen-org:service:dial:1", DIALService.ID,
             "urn:schemas-upnp-org:device:MediaRenderer:1", DLNAService.ID);
-    private static final long SEARCH_INTERVAL_MS = 5000;
     private static DiscoveryManager instance;
 
     private final Map<String, ConnectableDevice> devices = new ConcurrentHashMap<>();
     private final List<DiscoveryManagerListener> listeners = new CopyOnWriteArrayList<>();
-    private volatile Thread search;
+    private SsdpClient ssdp;
     private PairingLevel pairingLevel = PairingLevel.OFF;
 
     public static synchronized void init(Context context) {
@@ -89,53 +87,32 @@ public class DiscoveryManager {
     }
 
     public synchronized void start() {
-        if (search != null) return;
-        search = new Thread(this::search, "ssdp-discovery");
-        search.start();
+        if (ssdp != null) return;
+        ssdp = SsdpClient.create();
+        ssdp.discoverServices(new DiscoveryRequest("ssdp:all"), new DiscoveryListener() {
+            @Override
+            public void onServiceDiscovered(SsdpService service) {
+                answer(service.getRemoteIp().getHostAddress(), service.getLocation(), SERVICES.get(service.getServiceType()));
+            }
+
+            @Override
+            public void onServiceAnnouncement(SsdpServiceAnnouncement announcement) {
+            }
+
+            @Override
+            public void onFailed(Exception e) {
+                ServiceCommandError error = new ServiceCommandError("SSDP search failed: " + e);
+                for (DiscoveryManagerListener listener : listeners) Util.runOnUI(() -> listener.onDiscoveryFailed(DiscoveryManager.this, error));
+            }
+        });
     }
 
     public synchronized void stop() {
-        search = null;
+        if (ssdp != null) ssdp.stopDiscovery();
+        ssdp = null;
     }
 
-    private void search() {
-        String[] address = System.getProperty("ssdp.address", "239.255.255.250:1900").split(":");
-        byte[] request = ("M-SEARCH * HTTP/1.1\r\nHOST: " + address[0] + ":" + address[1]
-                + "\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: ssdp:all\r\n\r\n").getBytes(StandardCharsets.US_ASCII);
-        try (DatagramSocket socket = new DatagramSocket()) {
-            InetSocketAddress target = new InetSocketAddress(address[0], Integer.parseInt(address[1]));
-            socket.setSoTimeout(500);
-            long nextSearch = 0;
-            byte[] buffer = new byte[4096];
-            while (search == Thread.currentThread()) {
-                if (System.currentTimeMillis() >= nextSearch) {
-                    socket.send(new DatagramPacket(request, request.length, target));
-                    nextSearch = System.currentTimeMillis() + SEARCH_INTERVAL_MS;
-                }
-                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                try {
-                    socket.receive(packet);
-                } catch (SocketTimeoutException e) {
-                    continue;
-                }
-                answer(packet.getAddress().getHostAddress(), new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8));
-            }
-        } catch (IOException | RuntimeException e) {
-            ServiceCommandError error = new ServiceCommandError("SSDP search failed: " + e);
-            for (DiscoveryManagerListener listener : listeners) Util.runOnUI(() -> listener.onDiscoveryFailed(this, error));
-        }
-    }
-
-    private void answer(String ip, String message) {
-        String location = null;
-        String serviceId = null;
-        for (String line : message.split("\r\n")) {
-            int colon = line.indexOf(':');
-            if (colon < 0) continue;
-            String name = line.substring(0, colon).trim();
-            if (name.equalsIgnoreCase("LOCATION")) location = line.substring(colon + 1).trim();
-            if (name.equalsIgnoreCase("ST")) serviceId = SERVICES.get(line.substring(colon + 1).trim());
-        }
+    private void answer(String ip, String location, String serviceId) {
         if (location == null || serviceId == null || devices.containsKey(ip)) return;
         try {
             Document xml = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(location);

@@ -43,10 +43,10 @@ public class SsdpClientImpl extends SsdpClient {
 
     private void search(String serviceType, DiscoveryListener listener) {
         String[] address = System.getProperty("ssdp.address", "239.255.255.250:1900").split(":");
-        InetSocketAddress target = new InetSocketAddress(address[0], Integer.parseInt(address[1]));
         byte[] request = ("M-SEARCH * HTTP/1.1\r\nHOST: " + address[0] + ":" + address[1]
                 + "\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: " + serviceType + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII);
         try (DatagramSocket socket = new DatagramSocket()) {
+            InetSocketAddress target = new InetSocketAddress(address[0], Integer.parseInt(address[1]));
             socket.setSoTimeout(500);
             long nextSearch = 0;
             byte[] buffer = new byte[4096];
@@ -66,7 +66,7 @@ public class SsdpClientImpl extends SsdpClient {
                     listener.onServiceDiscovered(new SsdpService(headers.get("USN"), headers.get("ST"), headers.get("LOCATION"), packet.getAddress()));
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             listener.onFailed(e);
         }
     }
