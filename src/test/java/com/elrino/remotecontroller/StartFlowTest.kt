@@ -51,8 +51,10 @@ class StartFlowTest {
         val onboarding = launch(Intent(TestSupport.app, OnboardingActivity::class.java)) as OnboardingActivity
         val pager = onboarding.binding.vpTutorial
         while (!onboarding.isFinishing) {
-            (pager.adapter as CustomPagerAdapter).getItem(pager.currentItem).requireView()
-                .findViewById<android.view.View>(R.id.txtActionBottom).performClick()
+            val page = (pager.adapter as CustomPagerAdapter).getItem(pager.currentItem).requireView()
+            // a full-screen ad page with no ad shows its content (or is removed), never a blank page
+            page.findViewById<android.view.View>(R.id.ctViewOnboarding)?.let { assertTrue(it.isShown) }
+            page.findViewById<android.view.View>(R.id.txtActionBottom).performClick()
             idle()
         }
         assertTrue(PreferenceHelper(prefs()).isDoneOnboarding())

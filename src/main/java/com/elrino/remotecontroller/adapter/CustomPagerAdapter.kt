@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter
  * The onboarding pages; pages can be removed while shown (a full-screen ad page that has no ad).
  */
 class CustomPagerAdapter(fragmentManager: FragmentManager) :
-    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     private val pages = mutableListOf<Fragment>()
 

@@ -109,8 +109,8 @@ class DeviceInformationAdapter(
                 4 -> binding.imgLogo.setImageResource(R.drawable.img_sony_tv)
                 else -> binding.imgLogo.setImageResource(R.drawable.img_gg_tv)
             }
-            // The listener captures tv and the bound position; the connected flag is rechecked
-            // when the button is tapped, not taken from bind time.
+            // The listener captures tv and reads the row's position when tapped (rows above it may
+            // have been removed since); the connected flag is rechecked then too.
             binding.imgMore.setOnClickListener {
                 if (tv.ipAddress == ConnectManager.getInstance().connectableDevice?.ipAddress)
                     // The boolean argument tells the popup whether the row is the connected
@@ -119,9 +119,9 @@ class DeviceInformationAdapter(
                         it, true
                     ) { id ->
                         if (id == R.id.txtRename) {
-                            onClickMoreItemListener.onClickRename(tv, position)
+                            onClickMoreItemListener.onClickRename(tv, bindingAdapterPosition)
                         } else {
-                            onClickMoreItemListener.onClickDelete(tv, position)
+                            onClickMoreItemListener.onClickDelete(tv, bindingAdapterPosition)
                         }
                     }
                 else
@@ -129,9 +129,9 @@ class DeviceInformationAdapter(
                         it, false,
                     ){ id ->
                         if (id == R.id.txtRename) {
-                            onClickMoreItemListener.onClickRename(tv, position)
+                            onClickMoreItemListener.onClickRename(tv, bindingAdapterPosition)
                         } else {
-                            onClickMoreItemListener.onClickDelete(tv, position)
+                            onClickMoreItemListener.onClickDelete(tv, bindingAdapterPosition)
                         }
                     }
             }

@@ -7,8 +7,11 @@ import com.elrino.remotecontroller.remote.ConnectManager
 import com.elrino.remotecontroller.utils.ListConnectedDevice
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,10 +25,10 @@ class ConnectedDeviceInfoViewModel @Inject constructor() : BaseViewModel() {
     val connectedDeviceState: StateFlow<ListConnectedDevice> = _connectedDeviceState.asStateFlow()
 
     /**
-     * Defaults to state=false, position=-1, meaning no row has been deleted yet.
+     * One event per delete, so a second delete at the same position reaches the screen too.
      */
-    private val _deleteDeviceState = MutableStateFlow(DeleteStateUi())
-    val deleteDeviceState: StateFlow<DeleteStateUi> = _deleteDeviceState.asStateFlow()
+    private val _deleteDeviceState = MutableSharedFlow<DeleteStateUi>(extraBufferCapacity = 1)
+    val deleteDeviceState: SharedFlow<DeleteStateUi> = _deleteDeviceState.asSharedFlow()
 
     private var connectManager = ConnectManager.getInstance()
 
@@ -61,12 +64,7 @@ class ConnectedDeviceInfoViewModel @Inject constructor() : BaseViewModel() {
             // Any result other than -1 counts as a successful delete; only then is the position
             // published, so a failed delete leaves the list untouched.
             if (isDeleteSuccess != -1) {
-                _deleteDeviceState.update {
-                    it.copy(
-                        state = true,
-                        position = position
-                    )
-                }
+                _deleteDeviceState.emit(DeleteStateUi(state = true, position = position))
             }
         }
     }
