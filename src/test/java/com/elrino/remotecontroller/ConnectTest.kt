@@ -132,8 +132,9 @@ class ConnectTest {
         pick(samsung)
         assertHomeWithToast()
         assertTrue(tv.log.any { it.startsWith("[Samsung 127.0.0.21] CONNECTED") })
-        // the Samsung TV stays connected: picking the Roku TV asks to disconnect it first
+        // the Samsung TV stays connected: the list shows it connected, and picking the Roku TV asks to disconnect it first
         pick("[Roku]Roku Express")
+        assertTrue(screen()!!.requireView().findViewById<View>(R.id.ctConnected).isShown)
         click(R.id.txtDisconnect, dialogView())
         assertHomeWithToast()
         assertTrue(tv.log.any { it.startsWith("[Samsung 127.0.0.21] CLOSED") })
@@ -148,6 +149,15 @@ class ConnectTest {
         endSearch()
         TestSupport.idle(30)
         assertTrue(screen()!!.requireView().findViewById<View>(R.id.clNoDeviceConnected).isShown)
+        click(R.id.txtAddByID)
+        val input = dialogView()
+        input.findViewById<EditText>(R.id.edtInput).setText("127..0.21")
+        click(R.id.txtPositive, input)
+        assertTrue(input.findViewById<View>(R.id.txtError).isShown) // a malformed address is refused
+        input.findViewById<EditText>(R.id.edtInput).setText("127.0.0.29")
+        click(R.id.txtPositive, input)
+        until { viewWithText(dialogView(), app.getString(R.string.unable_to_connect, "127.0.0.29")) != null }
+        click(R.id.txtCancel, dialogView())
         click(R.id.txtAddByID)
         dialogView().findViewById<EditText>(R.id.edtInput).setText("127.0.0.21")
         click(R.id.txtPositive, dialogView())
@@ -173,6 +183,29 @@ class ConnectTest {
         until { screen() is HomeFragment }
         assertTrue(tv.log.any { it.endsWith("PAIRED with code " + tv.code(TvStandIn.SONY)) })
         assertEquals(listOf("127.0.0.24 4"), saved())
+    }
+
+    @Test
+    fun anLgTvPairsAfterAWrongPinAndATvPickedAfterItStaysConnected() {
+        pick("[LG]LG webOS TV")
+        until { screen() is PairingFragment && tv.code(TvStandIn.LG) != null }
+        screen()!!.requireView().findViewById<EditText>(R.id.edtCodePairing).setText("1111") // six digits are shown
+        click(R.id.txtConnect)
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithText(dialogView(), app.getString(R.string.connect_again)) != null }
+        click(R.id.txtRetry, dialogView())
+        until { tv.log.count { it.startsWith("[LG 127.0.0.22] SHOWS CODE") } == 2 }
+        screen()!!.requireView().findViewById<EditText>(R.id.edtCodePairing).setText(tv.code(TvStandIn.LG))
+        click(R.id.txtConnect)
+        until { ShadowDialog.getLatestDialog()?.isShowing == true && viewWithText(dialogView(), "OK") != null }
+        click(R.id.txtAccept, dialogView())
+        until { screen() is HomeFragment }
+        // switching to the Roku TV: the LG TV's late disconnect leaves the Roku TV connected
+        pick("[Roku]Roku Express")
+        click(R.id.txtDisconnect, dialogView())
+        assertHomeWithToast()
+        repeat(20) { tick() }
+        assertEquals("127.0.0.23", ConnectManager.getInstance().connectableDevice?.ipAddress)
+        assertEquals(listOf("127.0.0.22 0", "127.0.0.23 3"), saved())
     }
 
     @Test
@@ -204,6 +237,17 @@ class ConnectTest {
         click(R.id.imvClose, popup()!!.requireView())
         until { screen() is ScanFailFragment }
         assertTrue(viewWithText(screen()!!.requireView(), app.getString(R.string.tour_wifi_is_turned_off)) != null)
+        // Wi-Fi coming back opens one search screen, and no other screen over it
+        shadowOf(app).clearNextStartedActivities()
+        TestSupport.wifi(true)
+        until { screen() is SearchingDeviceFragment }
+        repeat(10) { tick() }
+        assertNull(shadowOf(app).nextStartedActivity)
+        // the no-result page stays until the user acts
+        endSearch()
+        screen()!!.findNavController().navigate(R.id.action_selectDevicesFragment_to_scanFailFragment, bundleOf("scan_fail_type" to "no_result"))
+        repeat(20) { tick() }
+        assertTrue(screen() is ScanFailFragment)
     }
 
     @Test

@@ -366,14 +366,17 @@ class ConnectManager @Inject constructor() {
 
                     override fun onDisconnected(data: TvDevice.LgDevice) {
                         LgRemoteHelper.isConnected = false
+                        // A late disconnect of this LG TV leaves a TV connected since in its place.
+                        if (connectableDevice != null && connectableDevice !== it) return
                         connectableDevice = null
                         invokeConnectListener { it.onDisconnect() }
                     }
 
+                    // The device is kept (as on the Android TV error path): a wrong PIN is retried
+                    // and the next PIN is sent to it.
                     override fun onConnectFailed() {
                         LgRemoteHelper.isConnected = false
                         invokeConnectListener { it.onConnectFail(null, null) }
-                        connectableDevice = null
                     }
                 })
         }

@@ -307,7 +307,7 @@ class RemoteTVFactoryImpl(
      * backend is the one the routing above would pick.
      */
     override fun hasDeviceConnected(): Boolean {
-        return samsungRemoteController?.getConnectStatus() == ConnectStatus.CONNECT_STATUS_CONNECTED ||
+        return samsungRemoteController?.getConnectionStatus() == ConnectStatus.CONNECT_STATUS_CONNECTED ||
             connectableDevice?.isConnected == true
     }
 }

@@ -1,6 +1,5 @@
 package com.elrino.remotecontroller.ui.main.fragment.select_devices
 
-import android.content.Intent
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.content.res.AppCompatResources
@@ -18,7 +17,6 @@ import com.elrino.remotecontroller.data.local.PreferenceHelper
 import com.elrino.remotecontroller.databinding.FragmentScanFailBinding
 import com.elrino.remotecontroller.remote_config.extension.remoteAds
 import com.elrino.remotecontroller.remote_config.params.RemoteValue
-import com.elrino.remotecontroller.ui.main.fragment.select_tv_brand.Main2Activity
 import com.elrino.remotecontroller.utils.Utils
 import com.facebook.shimmer.ShimmerFrameLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -178,14 +176,14 @@ class ScanFailFragment : Hilt_ScanFailFragment<FragmentScanFailBinding>(R.layout
             }
         }
 
-        // Scan wifi connection
+        // Scan wifi connection; the no-result page stays until the user acts
+        if (arguments?.getString("scan_fail_type") == "no_result") return
         wifiConnectionJob =
             repeatFlow(100).onEach {
                 if (Utils.isWifiConnected(myContext)) {
-                    startActivity(Intent(myContext, Main2Activity::class.java))
                     // Navigation only happens while the fragment is resumed, and the job is
                     // cancelled only on that branch, so polling continues until a tick lands in
-                    // the resumed state.
+                    // the resumed state: Wi-Fi coming back opens one search screen.
                     if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                         findNavController().navigate(R.id.action_scanFailFragment_to_searchingDeviceFragment)
                         wifiConnectionJob?.cancel()

@@ -604,6 +604,10 @@ class SelectDevicesFragment :
                     handleConnectFail()
                 }
                 return
+            } else if (ipAddressTextInput.isNotEmpty()) {
+                // a TV added by IP has no listed device: its failure names the typed address
+                showPairStatusDialog(1, ipAddressTextInput)
+                dismissConnectingDialog()
             } else {
                 viewModel.currentConnectableDevice?.let {
                     Timber.d("naivigate to connectFailed ${lifecycle.currentState}")
@@ -758,6 +762,7 @@ class SelectDevicesFragment :
             getString(R.string.ip_address),
             getString(R.string.ip_address),
             description = getString(R.string.ip_address_dialog_description_tut),
+            checkInputFormat = IpAddressValidator,
             onSubmit = { nameInput ->
                 ipAddressTextInput = nameInput
                 viewModel.requestConnectDeviceWithIpAddress(nameInput)

@@ -265,9 +265,8 @@ class RecentDevicesFragment :
             // An empty list hides the grid and shows the empty state in its place; the adapter
             // keeps its previous items.
             if (it.isNotEmpty()) {
-                // The list is shown newest first by reversing it, which assumes the view model
-                // keeps devices in oldest-to-newest order.
-                deviceAdapter.submitList(it.reversed())
+                // The view model keeps the database's order: newest first.
+                deviceAdapter.submitList(it)
                 binding.rvDevicesRecent.visibility = View.VISIBLE
                 binding.llNoDevices.visibility = View.GONE
             } else {

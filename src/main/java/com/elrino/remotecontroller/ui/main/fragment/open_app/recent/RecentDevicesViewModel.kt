@@ -125,6 +125,12 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
     private fun connectDevice(connectableDevice: ConnectableDevice?) {
         isConnectInProcess = true
         isConnectSuccess = false
+        // The TV that is still connected counts as connected: connectTv would return at once.
+        if (connectableDevice != null && connectManager.isConnectDevice(connectableDevice)) {
+            isConnectSuccess = true
+            updateConnectCompleteState(isConnectSuccess = true, null)
+            return
+        }
         if (connectableDevice != null) {
             val brandTv = connectableDevice.getBrandTv()
             // Brand codes follow the same mapping the tracking methods use: 0 lg, 1 samsung, 3
