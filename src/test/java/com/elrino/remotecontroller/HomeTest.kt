@@ -102,18 +102,35 @@ class HomeTest {
 
     @Test
     fun recentTvReconnectsWithOneTap() {
-        dao.insertConnectableDevice(ConnectableDeviceEntity("roku", "u1", "Roku Express", "Roku Express", 3, "127.0.0.23"))
+        dao.insertConnectableDevice(ConnectableDeviceEntity("roku", "u1", "Roku Express", "Roku Express", 3, "127.0.0.23", lastTimeConnect = 2))
+        dao.insertConnectableDevice(ConnectableDeviceEntity("lg", "u2", "LG webOS TV", "LG webOS TV", 0, "127.0.0.22", lastTimeConnect = 1))
         openApp("is_from_splash").findViewById<View>(R.id.btnAddNew).performClick()
         assertEquals("Main2Activity true SCAN", nextStarted()!!.route())
 
-        val activity = openApp("is_from_splash")
-        TestSupport.until { DiscoveryManager.getInstance().compatibleDevices["127.0.0.23"] != null }
-        clickRow(activity.findViewById<RecyclerView>(R.id.rvDevicesRecent), "Roku Express")
-        var started: Intent? = null
-        TestSupport.until { shadowOf(app).nextStartedActivity.also { started = it } != null }
-        assertEquals("Main2Activity true HOME", started!!.route())
+        fun tapRecent(name: String): Intent {
+            val recent = openApp("is_from_splash").findViewById<RecyclerView>(R.id.rvDevicesRecent)
+            TestSupport.until { recent.childCount == 2 }
+            assertNotNull(TestSupport.viewWithText(recent.getChildAt(0), "Roku Express")) // newest first
+            TestSupport.until { DiscoveryManager.getInstance().compatibleDevices.keys.containsAll(listOf("127.0.0.22", "127.0.0.23")) }
+            clickRow(recent, name)
+            var started: Intent? = null
+            TestSupport.until(5) { shadowOf(app).nextStartedActivity.also { started = it } != null }
+            return started!!
+        }
+        assertEquals("Main2Activity true HOME", tapRecent("Roku Express").route())
         assertEquals("127.0.0.23", ConnectManager.getInstance().connectableDevice?.ipAddress)
         assertFalse(App.isShowToastConnectFailValid())
+
+        // a TV that is still connected counts as connected at once, and stays connected
+        val lg = DiscoveryManager.getInstance().compatibleDevices["127.0.0.22"]!!
+        ConnectManager.getInstance().connectTv(lg)
+        TestSupport.until { tv.code(TvStandIn.LG) != null }
+        lg.sendPairingKey(tv.code(TvStandIn.LG))
+        TestSupport.until { lg.isConnected }
+        assertEquals("Main2Activity true HOME", tapRecent("LG webOS TV").route())
+        TestSupport.idle(11)
+        assertFalse(App.isShowToastConnectFailValid())
+        assertTrue(ConnectManager.getInstance().connectableDevice === lg && lg.isConnected)
     }
 
     @Test
@@ -180,19 +197,18 @@ class HomeTest {
             shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
             idle()
         }
-        var list = open()
+        val list = open()
         assertEquals(R.id.connectedDeviceInfoFragment, nav(activity).currentDestination!!.id)
+        more(list, "Kitchen", R.id.txtDelete) // the top row: the other row moves up
+        TestSupport.until { dao.getListConnectableDevice().map { tv -> tv.displayName } == listOf("Bedroom") }
         more(list, "Bedroom", R.id.txtRename)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edtInput).setText("Living room")
         dialog.findViewById<View>(R.id.txtPositive).performClick()
-        more(list, "Kitchen", R.id.txtDelete)
         TestSupport.until { dao.getListConnectableDevice().map { tv -> tv.displayName } == listOf("Living room") }
-
-        activity.findViewById<View>(R.id.imgBack).performClick(); idle()
-        list = open()
-        assertEquals(1, list.childCount)
         assertTrue(TestSupport.viewWithText(list, "Living room") != null)
+        more(list, "Living room", R.id.txtDelete) // a second delete at the same position empties the screen
+        TestSupport.until { !list.isShown }
     }
 
     @Test
@@ -205,7 +221,10 @@ class HomeTest {
         val next = nextStarted()!!
         assertEquals(Main2Activity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertEquals("es", launch(next).resources.configuration.locales[0].language)
+        val spanish = launch(next)
+        assertEquals("es", spanish.resources.configuration.locales[0].language)
+        idle()
+        assertNotNull(TestSupport.viewWithText(spanish.window.decorView, "Control remoto")) // the home screen in Spanish
     }
 
     @Test
