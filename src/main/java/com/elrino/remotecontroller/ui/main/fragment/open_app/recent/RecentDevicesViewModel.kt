@@ -127,7 +127,6 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
         isConnectSuccess = false
         // The TV that is still connected counts as connected: connectTv would return at once.
         if (connectableDevice != null && connectManager.isConnectDevice(connectableDevice)) {
-            isConnectSuccess = true
             updateConnectCompleteState(isConnectSuccess = true, null)
             return
         }
