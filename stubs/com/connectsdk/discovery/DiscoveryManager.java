@@ -27,7 +27,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
  * start() has the app's own SSDP client (com.elrino.ssdp) search for ST ssdp:all at "ssdp.address"
- * ("host:port", default the multicast group 239.255.255.250:1900) until stop(). Each new answer's LOCATION description
+ * ("host:port", default the multicast group 239.255.255.250:1900) until stop() or a failure. Each new answer's LOCATION description
  * is fetched and becomes a ConnectableDevice; its service follows the answer's ST.
  */
 public class DiscoveryManager {
@@ -88,8 +88,8 @@ public class DiscoveryManager {
 
     public synchronized void start() {
         if (ssdp != null) return;
-        ssdp = SsdpClient.create();
-        ssdp.discoverServices(new DiscoveryRequest("ssdp:all"), new DiscoveryListener() {
+        SsdpClient client = ssdp = SsdpClient.create();
+        client.discoverServices(new DiscoveryRequest("ssdp:all"), new DiscoveryListener() {
             @Override
             public void onServiceDiscovered(SsdpService service) {
                 answer(service.getRemoteIp().getHostAddress(), service.getLocation(), SERVICES.get(service.getServiceType()));
@@ -101,6 +101,10 @@ public class DiscoveryManager {
 
             @Override
             public void onFailed(Exception e) {
+                // a failed search leaves the next start() free to search
+                synchronized (DiscoveryManager.this) {
+                    if (ssdp == client) ssdp = null;
+                }
                 ServiceCommandError error = new ServiceCommandError("SSDP search failed: " + e);
                 for (DiscoveryManagerListener listener : listeners) Util.runOnUI(() -> listener.onDiscoveryFailed(DiscoveryManager.this, error));
             }

@@ -18,6 +18,7 @@ import com.elrino.remotecontroller.TestSupport.clickRow
 import com.elrino.remotecontroller.TestSupport.viewWithText
 import com.elrino.remotecontroller.data.model.ConnectableDeviceEntity
 import com.elrino.remotecontroller.remote.ConnectManager
+import com.elrino.remotecontroller.ui.dialog.PairStatusDialog
 import com.elrino.remotecontroller.ui.main.fragment.connect_fail.ConnectFailFragment
 import com.elrino.remotecontroller.ui.main.fragment.connectingTV.PairingFragment
 import com.elrino.remotecontroller.ui.main.fragment.home.HomeFragment
@@ -162,6 +163,8 @@ class ConnectTest {
         dialogView().findViewById<EditText>(R.id.edtInput).setText("127.0.0.21")
         click(R.id.txtPositive, dialogView())
         assertHomeWithToast()
+        Thread.sleep(3000); TestSupport.idle(4) // past the app's 3 s failure window, timed by the wall clock
+        assertTrue(ShadowDialog.getShownDialogs().none { it is PairStatusDialog && it.isShowing }) // a success reports no failure
         assertEquals(listOf("127.0.0.21 1"), saved())
     }
 

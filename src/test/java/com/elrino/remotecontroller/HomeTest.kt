@@ -26,6 +26,7 @@ import com.elrino.remotecontroller.ui.dialog.AlwaysDisplayDialog
 import com.elrino.remotecontroller.ui.main.fragment.open_app.OpenAppActivity
 import com.elrino.remotecontroller.ui.main.fragment.select_tv_brand.Main2Activity
 import com.elrino.remotecontroller.ui.main.fragment.settings.SettingsFragment
+import com.elrino.remoteservice.constant.ConnectStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,14 +105,15 @@ class HomeTest {
     fun recentTvReconnectsWithOneTap() {
         dao.insertConnectableDevice(ConnectableDeviceEntity("roku", "u1", "Roku Express", "Roku Express", 3, "127.0.0.23", lastTimeConnect = 2))
         dao.insertConnectableDevice(ConnectableDeviceEntity("lg", "u2", "LG webOS TV", "LG webOS TV", 0, "127.0.0.22", lastTimeConnect = 1))
+        dao.insertConnectableDevice(ConnectableDeviceEntity("samsung", "u3", "Samsung TV", "Samsung TV", 1, "127.0.0.21", lastTimeConnect = 0))
         openApp("is_from_splash").findViewById<View>(R.id.btnAddNew).performClick()
         assertEquals("Main2Activity true SCAN", nextStarted()!!.route())
 
         fun tapRecent(name: String): Intent {
             val recent = openApp("is_from_splash").findViewById<RecyclerView>(R.id.rvDevicesRecent)
-            TestSupport.until { recent.childCount == 2 }
+            TestSupport.until { recent.childCount == 3 }
             assertNotNull(TestSupport.viewWithText(recent.getChildAt(0), "Roku Express")) // newest first
-            TestSupport.until { DiscoveryManager.getInstance().compatibleDevices.keys.containsAll(listOf("127.0.0.22", "127.0.0.23")) }
+            TestSupport.until { DiscoveryManager.getInstance().compatibleDevices.keys.containsAll(listOf("127.0.0.21", "127.0.0.22", "127.0.0.23")) }
             clickRow(recent, name)
             var started: Intent? = null
             TestSupport.until(5) { shadowOf(app).nextStartedActivity.also { started = it } != null }
@@ -131,6 +133,15 @@ class HomeTest {
         TestSupport.idle(11)
         assertFalse(App.isShowToastConnectFailValid())
         assertTrue(ConnectManager.getInstance().connectableDevice === lg && lg.isConnected)
+        // so does a Samsung TV, whose connection is its controller's
+        val samsung = DiscoveryManager.getInstance().compatibleDevices["127.0.0.21"]!!
+        ConnectManager.getInstance().connectTv(samsung)
+        fun samsungConnected() = ConnectManager.getInstance().samsungRemoteController?.getConnectionStatus() == ConnectStatus.CONNECT_STATUS_CONNECTED
+        TestSupport.until { samsungConnected() }
+        repeat(2) { assertEquals("Main2Activity true HOME", tapRecent("Samsung TV").route()) }
+        TestSupport.idle(11)
+        assertFalse(App.isShowToastConnectFailValid())
+        assertTrue(ConnectManager.getInstance().connectableDevice === samsung && samsungConnected())
     }
 
     @Test
@@ -206,7 +217,7 @@ class HomeTest {
         dialog.findViewById<EditText>(R.id.edtInput).setText("Living room")
         dialog.findViewById<View>(R.id.txtPositive).performClick()
         TestSupport.until { dao.getListConnectableDevice().map { tv -> tv.displayName } == listOf("Living room") }
-        assertTrue(TestSupport.viewWithText(list, "Living room") != null)
+        TestSupport.until { TestSupport.viewWithText(list, "Living room") != null } // the row shows it once the write is read back
         more(list, "Living room", R.id.txtDelete) // a second delete at the same position empties the screen
         TestSupport.until { !list.isShown }
     }

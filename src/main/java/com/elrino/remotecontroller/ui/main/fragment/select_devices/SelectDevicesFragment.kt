@@ -605,8 +605,9 @@ class SelectDevicesFragment :
                 }
                 return
             } else if (ipAddressTextInput.isNotEmpty()) {
-                // a TV added by IP has no listed device: its failure names the typed address
-                showPairStatusDialog(1, ipAddressTextInput)
+                // a TV added by IP has no listed device: its failure names the typed address,
+                // reported only while the list is shown (a success has moved on to the remote)
+                findNavControllerSafely(R.id.selectDevicesFragment)?.let { showPairStatusDialog(1, ipAddressTextInput) }
                 dismissConnectingDialog()
             } else {
                 viewModel.currentConnectableDevice?.let {

@@ -12,6 +12,7 @@ import com.elrino.remotecontroller.remote.OnConnectListener
 import com.elrino.remotecontroller.remote.OnLgListener
 import com.elrino.remotecontroller.remote.OnSamsungListener
 import com.elrino.remotecontroller.remote.OnSonyListener
+import com.elrino.remotecontroller.remote.RemoteTVFactory
 import com.elrino.remotecontroller.utils.getBrandTv
 import com.elrino.remotecontroller.utils.isLGTv
 import com.elrino.remoteservice.model.ConnectRemoteResponse
@@ -125,8 +126,11 @@ class RecentDevicesViewModel @Inject constructor(private val repository: DataRep
     private fun connectDevice(connectableDevice: ConnectableDevice?) {
         isConnectInProcess = true
         isConnectSuccess = false
-        // The TV that is still connected counts as connected: connectTv would return at once.
-        if (connectableDevice != null && connectManager.isConnectDevice(connectableDevice)) {
+        // The TV that is still connected counts as connected: connectTv would return at once, or
+        // for a Samsung TV, whose connection is its controller's, find it open and report nothing.
+        if (connectableDevice != null && connectManager.connectableDevice?.ipAddress == connectableDevice.ipAddress &&
+            RemoteTVFactory.getInstance(connectManager.connectableDevice, connectManager.samsungRemoteController).hasDeviceConnected()
+        ) {
             updateConnectCompleteState(isConnectSuccess = true, null)
             return
         }
