@@ -1,11 +1,11 @@
 package com.connectsdk
 
 import android.content.Context
+import com.google.android.gms.cast.CastMediaControlIntent
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionProvider
 import com.google.android.gms.cast.framework.media.CastMediaOptions
-import com.elrino.remotecontroller.R
 
 class CastOptionsProvider : OptionsProvider {
 
@@ -14,7 +14,7 @@ class CastOptionsProvider : OptionsProvider {
             .setNotificationOptions(null)
             .build()
         val castOptions = CastOptions.Builder()
-            .setReceiverApplicationId(context.getString(R.string.app_name))
+            .setReceiverApplicationId(CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID)
             .setCastMediaOptions(options)
             .build()
         return castOptions
