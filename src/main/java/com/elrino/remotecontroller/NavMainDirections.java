@@ -58,7 +58,7 @@ public class NavMainDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsShowError() {
-      return (boolean) arguments.get("isShowError");
+      return arguments.containsKey("isShowError") && (boolean) arguments.get("isShowError");
     }
 
     @Override
@@ -169,7 +169,7 @@ public class NavMainDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromReconnecting() {
-      return (boolean) arguments.get("fromReconnecting");
+      return arguments.containsKey("fromReconnecting") && (boolean) arguments.get("fromReconnecting");
     }
 
     @SuppressWarnings("unchecked")
