@@ -43,9 +43,12 @@ class DeviceConnectAdapter(
         holder.binding.txtTitle.text = name
         holder.binding.txtDeviceName.text = itemBinding.connectedServiceNames
         holder.itemView.setOnClickListener {
-            // The position captured here is the one from bind time; a later removeItem or
-            // insertItem can shift it before the click lands.
-            itemClick.invoke(listDeviceConnect[position])
+            // The position is read when the click lands, so a later removeItem or
+            // insertItem cannot leave it stale.
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClick.invoke(listDeviceConnect[currentPosition])
+            }
         }
         // The connected badge and highlight colors apply only to the device equal to
         // Constants.MTV, so at most that one row looks connected.
@@ -76,8 +79,7 @@ class DeviceConnectAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Removing shifts every later row, so the range after the removed index is rebound to refresh
-     * the positions their click listeners capture.
+     * Removing shifts every later row, so the range after the removed index is rebound.
      */
     fun removeItem(position: Int) {
         listDeviceConnect.removeAt(position)
