@@ -106,7 +106,7 @@ class SelectDeviceAdapter(private val context: Context) :
         }
         // An empty friendly name falls back to a string resource so the row never shows only the
         // brand tag.
-        var name = if (item.connectableDevice.friendlyName.isEmpty()) {
+        var name = if (item.connectableDevice.friendlyName.isNullOrEmpty()) {
             context.getString(R.string.text_title_splash_screen_reskin)
         } else {
             item.connectableDevice.friendlyName
@@ -165,10 +165,10 @@ class SelectDeviceAdapter(private val context: Context) :
     }
 
     /**
-     * The connecting spinner is not hidden here, since only state 0 turns it on and recycled rows
-     * pass through the default path first.
+     * The connecting spinner is hidden here, since only state 0 turns it on.
      */
     private fun setContentConnected(holder: ViewHolder, connectableDevice: ConnectableDevice) {
+        holder.binding.imgConnecting.toInvisible()
         val text = connectableDevice.ipAddress +
                 " " + context.getString(R.string.text_with_bullet) + " "
         holder.binding.txtDeviceIp.setText(
