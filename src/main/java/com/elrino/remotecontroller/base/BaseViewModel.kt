@@ -158,6 +158,7 @@ abstract class BaseViewModel : ViewModel() {
                                     return@launch
                                 }
                                 val tvEntity = TvEntity.convertFromDeviceInfo(deviceInfo)
+                                tvEntity.address = device.remoteIp.hostAddress
                                 val tvEntityDb = withContext(Dispatchers.IO) {
                                     getTvDetailInDB(tvEntity.id)
                                 }
