@@ -40,12 +40,13 @@ data class TvEntity(
         out.writeString(brand)
         out.writeString(address)
         out.writeString(token)
+        out.writeLong(lastTimeConnect)
     }
 
     class Creator : Parcelable.Creator<TvEntity> {
         /**
          * Each readString is asserted non-null, which holds because writeToParcel only writes
-         * non-null String fields.
+         * non-null values for its String fields.
          */
         override fun createFromParcel(parcel: Parcel): TvEntity {
             return TvEntity(
@@ -54,7 +55,8 @@ data class TvEntity(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readString()!!
+                parcel.readString()!!,
+                parcel.readLong()
             )
         }
 
