@@ -111,16 +111,17 @@ class RemoteLGLgFactoryImpl(private val connectableDevice: ConnectableDevice) :
             }
 
             "VolumeControl.mute" -> {
-                // Mute always sets mute on and never toggles it; the mute state read afterwards is
-                // only logged.
-                volume?.setMute(true, null)
+                // Mute reads the current mute state and sets the opposite, so the key toggles; if
+                // the state cannot be read, it mutes.
                 volume?.getMute(object : VolumeControl.MuteListener {
                     override fun onSuccess(mute: Boolean?) {
                         Log.e(TAG, "onSuccess: ")
+                        volume?.setMute(mute != true, null)
                     }
 
                     override fun onError(error: ServiceCommandError?) {
                         Log.e(TAG, "onError: $error")
+                        volume?.setMute(true, null)
                     }
 
                 })
