@@ -52,11 +52,11 @@ abstract class BaseRemoteConfiguration {
   }
 
   internal fun <T> RemoteKeys.StringEnumKey<T>.get(): T where T : Enum<T>, T : RemoteEnumString {
-    // The stored value is read, but the default value is always returned.
+    // The stored value is matched to a constant by remoteValue; no match yields the default.
     return kotlin.runCatching {
-      getPrefs().getString(remoteKey, defaultValue.remoteValue)
+      val stored = getPrefs().getString(remoteKey, defaultValue.remoteValue)
         ?.takeIf { it.isNotBlank() } ?: defaultValue.remoteValue
-      defaultValue
+      defaultValue.declaringJavaClass.enumConstants?.firstOrNull { it.remoteValue == stored }
     }.getOrNull() ?: defaultValue
   }
 
