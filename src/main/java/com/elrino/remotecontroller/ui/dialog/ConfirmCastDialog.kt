@@ -21,10 +21,10 @@ class ConfirmCastDialog(
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(binding.root)
         setCancelable(true)
-        // The device name is placed in the string resource by getString; String.format then runs
-        // on the result with no arguments.
+        // The device name is placed in the string resource by getString; String.format then takes
+        // the result as an argument.
         binding.txtQuestion.text = String.format(
-            mContext.getString(R.string.are_you_sure_to_cast, nameDevice)
+            "%s", mContext.getString(R.string.are_you_sure_to_cast, nameDevice)
         )
         binding.txtOtherDevice.setOnClickListener {
             // The callback runs before the dialog closes; either button always dismisses, even
