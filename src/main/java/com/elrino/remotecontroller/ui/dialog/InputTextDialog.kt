@@ -77,7 +77,7 @@ class InputTextDialog(val activity: Context, onTextChanged: ((String) -> Unit)? 
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 dialog.dismiss()
             }
-            return@setOnKeyListener true
+            return@setOnKeyListener keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
