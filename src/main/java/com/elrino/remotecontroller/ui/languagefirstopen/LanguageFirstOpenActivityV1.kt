@@ -63,8 +63,8 @@ class LanguageFirstOpenActivityV1 :
                     return@setOnClickListener
                 }
             }
-            // Reached only if no entry is active, so tapping done with nothing selected throws.
-            throw NoSuchElementException("Collection contains no element matching the predicate.")
+            // Reached only if no entry is active, so tapping done with nothing selected is ignored.
+            return@setOnClickListener
         }
 
         firebaseAnalyticsHelper.logEvent("language_fo_scr1_view")
