@@ -355,7 +355,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(R.layout.activity_ma
         firebaseAnalyticsHelper.logEvent("connection_allow_device_fail")
         // The match is on the simple class name string, so a renamed or wrapped exception will not
         // trigger the return to discovery.
-        if (ex.javaClass.simpleName == "WebsocketNotConnectedException") {
+        if (ex.javaClass.simpleName == "WebsocketNotConnectedException") runOnUiThread {
             if (isCurrentDestinationIsControlScreen()) {
                 AdInterUtils.forceShowInterScanning(this) {
                     // Discovery opens with its error display off, because the socket loss is
