@@ -17,8 +17,8 @@ class LanguageAdapter(private val onClickItemLanguage: (Language, Int) -> Unit) 
     var listLanguage = mutableListOf<Language>()
 
     /**
-     * Starts at 0 and is updated only when an active row is bound, so it tracks the most recently
-     * bound active row.
+     * Starts at 0 and is updated when an active row is bound or when a row is tapped, so it tracks
+     * the active row.
      */
     var lastPositionLanguageActive: Int = 0
 
@@ -53,6 +53,8 @@ class LanguageAdapter(private val onClickItemLanguage: (Language, Int) -> Unit) 
          * leaves it active; both rows are rebound so their ticks redraw.
          */
         private fun onChangeActiveLanguage(position: Int) {
+            listLanguage.indexOfFirst { it.isActive }.takeIf { it >= 0 }
+                ?.let { lastPositionLanguageActive = it }
             listLanguage[lastPositionLanguageActive].isActive = false
             listLanguage[position].isActive = true
             notifyItemChanged(lastPositionLanguageActive)
