@@ -373,6 +373,8 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
     private fun connectDevice(connectableDevice: ConnectableDevice) {
         val mtv = Constants.MTV
         if (mtv != null) {
+            mtv.removeListener(deviceListener)
+            mtv.disconnect()
             Constants.MTV = null
         }
         Constants.MTV = connectableDevice
