@@ -51,11 +51,10 @@ class ConnectedDeviceInfoFragment :
         lifecycleScope.launch {
             viewModel.connectedDeviceState.collect {
                 listDevices.clear()
-                // The old list is cleared before the reference is replaced, so the list object
-                // passed in earlier is emptied too; this cast assumes the state's list is an
-                // ArrayList and throws otherwise.
-                listDevices = it.listDevices as ArrayList<ConnectableDeviceEntity>
-                adapter.setData(it.listDevices)
+                // The old list is cleared before the reference is replaced; the state's list is
+                // copied, so the list held here is never the state's own list object.
+                listDevices = ArrayList(it.listDevices)
+                adapter.setData(listDevices)
                 // check danh sách tv kết nối
                 showNotificationNoDevice(listDevices)
             }
