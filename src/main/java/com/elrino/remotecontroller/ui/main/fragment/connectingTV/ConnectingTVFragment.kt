@@ -140,6 +140,15 @@ class ConnectingTVFragment :
 
     }
 
+    override fun onDestroyView() {
+        try {
+            activity?.unregisterReceiver(networkBroadcastReceiver)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroyView()
+    }
+
     private fun setOnClickListener() {
         // Goes through the activity's back handling, which reaches the callback registered in
         // handleBack.
