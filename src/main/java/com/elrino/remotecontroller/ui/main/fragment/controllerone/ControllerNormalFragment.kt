@@ -301,7 +301,7 @@ class ControllerNormalFragment :
             remoteTVActionClick(RemoteKey.KEY_BLUE)
         }
         // Rewind sends one Click and a Press on touch-down, and a Release on touch-up. Returning
-        // true consumes the gesture, so ACTION_UP arrives. ACTION_CANCEL sends no Release.
+        // true consumes the gesture, so ACTION_UP arrives. ACTION_CANCEL also sends a Release.
         binding.btnPrevious.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -311,7 +311,7 @@ class ControllerNormalFragment :
                     remoteTVActionClick(RemoteKey.KEY_REWIND, "Press")
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     remoteTVActionClick(RemoteKey.KEY_REWIND, "Release")
                 }
             }
@@ -327,8 +327,8 @@ class ControllerNormalFragment :
             parent.vibrateDevice()
             remoteTVActionClick(RemoteKey.KEY_PAUSE)
         }
-        // Fast-forward uses the same Click, Press, Release sequence as rewind, with the same lack
-        // of a Release on cancel.
+        // Fast-forward uses the same Click, Press, Release sequence as rewind, including the
+        // Release on cancel.
         binding.btnForward.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -338,7 +338,7 @@ class ControllerNormalFragment :
                     remoteTVActionClick(RemoteKey.KEY_FF, "Press")
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     remoteTVActionClick(RemoteKey.KEY_FF, "Release")
                 }
             }
@@ -593,11 +593,11 @@ class ControllerNormalFragment :
                         if (abs(deltaY) > MIN_DISTANCE) {
                             val dx = deltaX * VELOCITY
                             val dy = deltaY * VELOCITY
-                            // On the vertical-dominant branch only dy is negated and dx is sent as
-                            // is. So the x direction differs from the horizontal branch for the
-                            // same finger motion.
+                            // On the vertical-dominant branch both components are negated too, so
+                            // the x direction matches the horizontal branch for the same finger
+                            // motion.
                             remoteMouseTv(
-                                (dx).toFloat(),
+                                (dx * -1).toFloat(),
                                 (dy * -1).toFloat(),
                                 System.currentTimeMillis()
                             )
