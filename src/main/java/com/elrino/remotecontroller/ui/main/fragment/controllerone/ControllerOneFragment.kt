@@ -403,10 +403,10 @@ class ControllerOneFragment :
                         }
                     } else { // Vertical movement
                         if (kotlin.math.abs(deltaY) > MIN_DISTANCE) {
-                            // The vertical branch negates only y, unlike the horizontal branch, so
-                            // the sign of x here follows start minus end.
+                            // As in the horizontal branch, both axes are negated, so a finger
+                            // moving right gives a positive x.
                             remoteMouseTv(
-                                (deltaX * VELOCITY).toFloat(),
+                                (deltaX * -VELOCITY).toFloat(),
                                 (deltaY * -VELOCITY).toFloat(),
                                 System.currentTimeMillis()
                             )
