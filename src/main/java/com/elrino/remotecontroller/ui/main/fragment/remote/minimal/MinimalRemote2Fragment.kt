@@ -262,15 +262,14 @@ class MinimalRemote2Fragment :
             handleActionRemote(MuteAction(this))
         }
         // The press repeats the volume step until release via the timer; returning true is needed
-        // to keep receiving ACTION_UP. ACTION_CANCEL is not handled, so a cancelled gesture leaves
-        // the timer running.
+        // to keep receiving ACTION_UP. ACTION_CANCEL stops the timer the same way as ACTION_UP.
         binding.imgIncrease.setOnTouchListener { _, event ->
             when (event?.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
                     actionTimerVolume(IncreaseVolumeAction(this))
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     cancelTimerVolume()
                 }
             }
@@ -282,7 +281,7 @@ class MinimalRemote2Fragment :
                     actionTimerVolume(ReduceVolumeAction(this))
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     cancelTimerVolume()
                 }
             }
@@ -423,8 +422,8 @@ class MinimalRemote2Fragment :
             // lastX and lastY are NaN on the first event after a release, so the first event of
             // each gesture yields dx = dy = 0 and only seeds the previous position.
             if (!lastX.isNaN() || !lastY.isNaN()) {
-                // Deltas are rounded to whole pixels; a sub-pixel jitter such as 0.4 becomes 0 and
-                // is then dropped by the zero check below.
+                // Deltas are rounded to whole pixels; a sub-pixel jitter such as 0.4 becomes 0 on
+                // its axis, and an event that is 0 on both axes is dropped by the check below.
                 dx = (event.x - lastX).roundToInt().toFloat()
                 dy = (event.y - lastY).roundToInt().toFloat()
             }
@@ -435,16 +434,15 @@ class MinimalRemote2Fragment :
             val moveX = abs(lastX - startX)
             val moveY = abs(lastY - startY)
 
-            // Both axes must exceed MIN_DISTANCE (100 px) from the touch-down point; a purely
-            // horizontal drag of 300 px with 20 px vertical drift never enters moving mode.
-            if (isDown && !isMoving && (moveX > MIN_DISTANCE && moveY > MIN_DISTANCE)) {
+            // Either axis exceeding MIN_DISTANCE (100 px) from the touch-down point enters moving
+            // mode.
+            if (isDown && !isMoving && (moveX > MIN_DISTANCE || moveY > MIN_DISTANCE)) {
                 isMoving = true
             }
 
             if (isDown && isMoving) {
-                // An event that moved on only one axis is swallowed without sending anything, so
-                // straight horizontal or vertical strokes produce no pointer movement.
-                if (dx == 0f || dy == 0f) return@OnTouchListener true
+                // An event that moved on neither axis is swallowed without sending anything.
+                if (dx == 0f && dy == 0f) return@OnTouchListener true
                 val signX = if (dx >= 0) 1 else -1
                 val signY = if (dy >= 0) 1 else -1
 
