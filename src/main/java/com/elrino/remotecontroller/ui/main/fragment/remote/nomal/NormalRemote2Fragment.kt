@@ -376,16 +376,13 @@ class NormalRemote2Fragment :
         // Distances are measured from the ACTION_DOWN point, not from the previous sample.
         distanceX = abs(lastX - startX)
         distanceY = abs(lastY - startY)
-        // Both axes must exceed MIN_DISTANCE (100 px) before movement starts. A purely horizontal
-        // drag of 300 px with 20 px vertical never counts as moving, and its release is sent as a
-        // tap.
-        if (isDown && !isMoving && distanceX > MIN_DISTANCE && distanceY > MIN_DISTANCE) {
+        // Either axis must exceed MIN_DISTANCE (100 px) before movement starts.
+        if (isDown && !isMoving && (distanceX > MIN_DISTANCE || distanceY > MIN_DISTANCE)) {
             isMoving = true
         }
         if (isDown && isMoving) {
-            // Events where either delta is zero are dropped, so strictly horizontal or vertical
-            // steps send nothing.
-            if (dx != 0f && dy != 0f) {
+            // Events where both deltas are zero are dropped.
+            if (dx != 0f || dy != 0f) {
                 // Deltas are raised to the power 1.1 with their sign kept, so fast moves get
                 // amplified: a delta of 10 becomes round(12.59) = 13, and a delta of 2 becomes
                 // round(2.14) = 2.
