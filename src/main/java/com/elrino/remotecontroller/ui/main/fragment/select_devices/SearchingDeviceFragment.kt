@@ -397,10 +397,10 @@ class SearchingDeviceFragment :
     }
 
     private fun animationSearchingText() {
-        // The inner launchIn uses the fragment's lifecycleScope, not the view's, so the loop keeps
-        // running until the fragment itself is destroyed.
-        lifecycleScope.launch {
-            lifecycleScope.launch {
+        // The inner launchIn uses the view's lifecycleScope, so the loop stops when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 animationFlow(400.milliseconds)
                     .map {
                         // Each 400 ms tick adds " ." until the text is longer than 4 characters,
@@ -417,7 +417,7 @@ class SearchingDeviceFragment :
                             append(txt)
                         }
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
             }
         }
     }
