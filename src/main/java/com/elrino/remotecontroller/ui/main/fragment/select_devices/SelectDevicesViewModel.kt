@@ -558,8 +558,9 @@ class SelectDevicesViewModel @Inject constructor(
             4 -> "list_device_connect_sony_fail"
             else -> null
         }
-        // Each call replaces the reference without cancelling the previous job, so only the most
-        // recent timeout can be cancelled by a listener callback.
+        // Each call cancels the previous job before replacing the reference, so only the most
+        // recent timeout can fire or be cancelled by a listener callback.
+        requestConnectJob?.cancel()
         requestConnectJob = viewModelScope.launch {
             // The fail state and the timeout event fire only if this job is still running after 15
             // s; every listener's onReady and onConnectFail (and Sony's onSecretRequired) cancels
@@ -738,7 +739,7 @@ class SelectDevicesViewModel @Inject constructor(
 
     private fun addDevices(device: ConnectableDevice) {
         //add device to list
-        val listDevices = _scanStateFlow.value.listDevices
+        val listDevices = _scanStateFlow.value.listDevices.toMutableList()
         val listDevicesHolder = _connectedDeviceState.value.listDevices
 
         // Devices are deduplicated by IP address; a second service on the same IP does not add a
