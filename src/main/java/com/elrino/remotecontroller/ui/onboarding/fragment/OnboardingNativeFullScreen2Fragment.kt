@@ -146,6 +146,7 @@ class OnboardingNativeFullScreen2Fragment : Hilt_OnboardingNativeFullScreen2Frag
 
     override fun onResume() {
         super.onResume()
+        if (userVisibleHint && isFirsRequest) setUserVisibleHint(true)
         handleAutoScroll()
 
     }
@@ -188,6 +189,7 @@ class OnboardingNativeFullScreen2Fragment : Hilt_OnboardingNativeFullScreen2Frag
     @Deprecated("Deprecated in Java")
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser && isFirsRequest && view == null) return
 
         if (isVisibleToUser) {
             // This can be called before injection has run, so the analytics helper is checked
