@@ -50,6 +50,7 @@ class OnboardingSlide2ReloadFragment :
         }
     }
     private var isRequestShimmerButton = false
+    private var shimmerAnimator: ObjectAnimator? = null
 
     companion object {
         /**
@@ -150,7 +151,7 @@ class OnboardingSlide2ReloadFragment :
                     // Sweeps the shimmer from one button width left of its rest position to one
                     // width right, e.g. a 300px button goes from -300 to 300 every 1.5s, repeating
                     // forever.
-                    ObjectAnimator.ofFloat(
+                    shimmerAnimator = ObjectAnimator.ofFloat(
                         shimmerRunBottom,
                         "translationX",
                         -txtActionBottom.width.toFloat(),
@@ -167,6 +168,13 @@ class OnboardingSlide2ReloadFragment :
         }
     }
 
+
+    override fun onDestroyView() {
+        shimmerAnimator?.cancel()
+        shimmerAnimator = null
+        isRequestShimmerButton = false
+        super.onDestroyView()
+    }
 
     override fun onEventClick() {
         binding.apply {
