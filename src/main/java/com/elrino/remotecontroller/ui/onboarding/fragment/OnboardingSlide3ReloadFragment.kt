@@ -39,6 +39,7 @@ class OnboardingSlide3ReloadFragment :
 
     private var actionAnim: ObjectAnimator? = null
     private var isRequestShimmerButton: Boolean = false
+    private var shimmerAnim: ObjectAnimator? = null
     /**
      * Built lazily because it needs the attached activity, which exists only once the view is
      * being set up.
@@ -78,7 +79,7 @@ class OnboardingSlide3ReloadFragment :
 
     private fun runShimmerBtn() {
         // Both the loaded and failed callbacks call this, and a reload can fire them again; the
-        // flag makes sure only one infinite shimmer animator is ever started.
+        // flag makes sure only one infinite shimmer animator is started per view.
         if (!isRequestShimmerButton) {
             isRequestShimmerButton = true
             binding.shimmerRunBottom.visibility = View.VISIBLE
@@ -87,7 +88,7 @@ class OnboardingSlide3ReloadFragment :
             binding.txtActionBottom.post {
                 val startX = -binding.txtActionBottom.width.toFloat()
                 val endX = binding.txtActionBottom.width.toFloat()
-                ObjectAnimator.ofFloat(
+                shimmerAnim = ObjectAnimator.ofFloat(
                     binding.shimmerRunBottom,
                     "translationX",
                     startX,
@@ -95,7 +96,8 @@ class OnboardingSlide3ReloadFragment :
                 ).apply {
                     duration = 1500 // adjust speed: lower = faster
                     repeatCount = ObjectAnimator.INFINITE
-                }.start()
+                }
+                shimmerAnim?.start()
             }
         }
     }
@@ -112,6 +114,13 @@ class OnboardingSlide3ReloadFragment :
 
     override fun observeViewModel() {
 
+    }
+
+    override fun onDestroyView() {
+        shimmerAnim?.cancel()
+        shimmerAnim = null
+        isRequestShimmerButton = false
+        super.onDestroyView()
     }
 
     private fun buttonActionAnimation() {
