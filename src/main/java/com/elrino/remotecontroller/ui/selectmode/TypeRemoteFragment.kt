@@ -169,6 +169,13 @@ class TypeRemoteFragment : Hilt_TypeRemoteFragment<FragmentTypeRemoteBinding>(R.
     }
 
     private fun actionView() {
+        checkTypeRemote()
+        binding.imgOneRemote.setOnClickListener { onSelectOneRemote() }
+        binding.imgNormalRemote.setOnClickListener { onSelectNormalRemote() }
+        binding.imgContinue.setOnClickListener {
+            preferenceHelper.typeRemote = typeRemote
+            gotoScanScreen()
+        }
         // Inside the anonymous callback, this means the callback, so the fragment is captured here
         // for startActivity and finish.
         val _self = this
