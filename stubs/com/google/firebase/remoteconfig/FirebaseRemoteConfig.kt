@@ -52,12 +52,12 @@ class FirebaseRemoteConfig private constructor() {
     }
 }
 
-class FirebaseRemoteConfigSettings private constructor(val fetchTimeoutInSeconds: Int, val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor(val fetchTimeoutInSeconds: Long, val minimumFetchIntervalInSeconds: Long) {
     class Builder {
-        private var fetchTimeout = 60
+        private var fetchTimeout = 60L
         private var minimumFetchInterval = 43200L
 
-        fun setFetchTimeoutInSeconds(seconds: Int) = apply { fetchTimeout = seconds }
+        fun setFetchTimeoutInSeconds(seconds: Long) = apply { fetchTimeout = seconds }
 
         fun setMinimumFetchIntervalInSeconds(seconds: Long) = apply { minimumFetchInterval = seconds }
 

@@ -232,10 +232,10 @@ class SplashActivity : Hilt_SplashActivity<SplashLayoutBinding>(R.layout.splash_
             checkShowSplashOpenWhenFail()
         } else {
             if (preferenceHelper.interSplash2floor) {
-                AperoAd.getInstance().onCheckShowSplashWhenFail(this, elrinoAdCallback, 1000)
-            } else {
                 AperoAd.getInstance()
-                    .onCheckShowSplashPriority3WhenFail(this, elrinoAdCallback, 1000)
+                    .onCheckShowSplashPriorityWhenFail(this, elrinoAdCallback, 1000)
+            } else {
+                AperoAd.getInstance().onCheckShowSplashWhenFail(this, elrinoAdCallback, 1000)
             }
         }
     }
@@ -569,7 +569,7 @@ class SplashActivity : Hilt_SplashActivity<SplashLayoutBinding>(R.layout.splash_
         // A fetch gives up after FIREBASE_REMOTE_TIMEOUT (30) seconds, and cached values are
         // reused for up to 3600 seconds before a new network fetch.
         val configSettings: FirebaseRemoteConfigSettings =
-            FirebaseRemoteConfigSettings.Builder().setFetchTimeoutInSeconds(FIREBASE_REMOTE_TIMEOUT)
+            FirebaseRemoteConfigSettings.Builder().setFetchTimeoutInSeconds(FIREBASE_REMOTE_TIMEOUT.toLong())
                 .setMinimumFetchIntervalInSeconds(3600).build()
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
 
