@@ -72,6 +72,7 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
         mViewModel = ViewModelProviders.of(this, factory).get(createViewModel())
         // Binding variable id of the view model
         mDataBinding.setVariable(8, mViewModel)
+        trackingProgress()
         // initView and bindViewModel run only after the binding and view model both exist.
         initView()
         bindViewModel()
@@ -166,6 +167,11 @@ abstract class BaseActivityV3<VM : BaseViewModel<Navigators>, DB : ViewDataBindi
 
     private fun addDisposable(disposable: Disposable) {
         mDisposable.add(disposable)
+    }
+
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
     }
 
     /**
