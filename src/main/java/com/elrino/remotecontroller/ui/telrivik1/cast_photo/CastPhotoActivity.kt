@@ -462,6 +462,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
         mDataBinding.imgConnect.setImageResource(R.drawable.ic_cast_to_tv)
         mediaPlayer = null
         Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT).show()
+        handlerTimeOut?.removeCallbacks(runnable)
         connectStatusDialog.progressConnectStatus(3)
         connectStatusDialog.show()
         connectingDialog.dismiss()
@@ -498,7 +499,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
         override fun onDeviceReady(device: ConnectableDevice) {
             // The cast is deferred 800 ms after onConnect so the connection can settle. It runs
             // only if the scan was started from the cast button (isActionCastByUser).
-            // model[photoPosition] throws if the model is empty.
+            // Nothing is cast if photoPosition is outside the model.
             Constants.serviceId = device.serviceId
             Looper.getMainLooper()?.let {
                 Handler(it).post {
@@ -508,7 +509,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
                         delay(800)
                         if (isActionCastByUser){
                             isCasted = true
-                            startToService(model[photoPosition])
+                            model.getOrNull(photoPosition)?.let { startToService(it) }
                         }
                     }
                 }
@@ -568,6 +569,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
      * Active playback is stopped so casting does not outlive this screen.
      */
     override fun onDestroy() {
+        handlerTimeOut?.removeCallbacks(runnable)
         Constants.mTV?.removeListener(deviceListener)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadCastReceiver)
         if (Constants.mTV != null) {
