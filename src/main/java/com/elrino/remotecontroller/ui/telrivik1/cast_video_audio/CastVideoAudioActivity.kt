@@ -606,6 +606,7 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
      * activity while it is torn down. The player is released after casting stops.
      */
     override fun onDestroy() {
+        handlerTimeOut?.removeCallbacks(runnable)
         Constants.MTV?.removeListener(deviceListener)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadCastReceiver)
         Constants.MODE_PLAY_LIST = 1
@@ -689,9 +690,9 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
                     }
                 }
 
-                // The player is released before a new source is set on the same instance.
+                // The player is stopped before a new source is set on the same instance.
                 ForegroundService.ACTION_NEXT_BACK -> {
-                    simpleExoPlayer?.release()
+                    simpleExoPlayer?.stop()
                     simpleExoPlayer?.playWhenReady = true
                     val pathVideo = typeModel?.path
                     pathVideo?.let { setUpExoPlayer(it) }
