@@ -31,6 +31,7 @@ import javax.inject.Inject
 class DevicesScanningActivity :
     Hilt_DevicesScanningActivity<ActivityDevicesScanningBinding>(R.layout.activity_devices_scanning) {
     private lateinit var deviceConnectAdapter: DeviceConnectAdapter
+    private var discoveryListener: DiscoveryManagerListener? = null
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
@@ -125,7 +126,7 @@ class DevicesScanningActivity :
     }
 
     private fun devicesDiscovery() {
-        DiscoveryManager.getInstance().addListener(object : DiscoveryManagerListener {
+        val listener = object : DiscoveryManagerListener {
             override fun onDeviceAdded(manager: DiscoveryManager?, device: ConnectableDevice?) {
                 Util.runOnUI {
                     // Walks the list kept in ascending case-insensitive alias order and inserts
@@ -159,13 +160,12 @@ class DevicesScanningActivity :
                                 return@runOnUI
                             }
                         }
-                        // A null new alias makes !! throw. A listed device with neither a friendly
-                        // name nor a model name throws on listAlias!!. Equal aliases continue, so
-                        // the new device goes after the entries it ties with.
-                        if (inputAlias?.compareTo(
-                                listAlias!!,
+                        // A missing alias on either side compares as an empty string. Equal
+                        // aliases continue, so the new device goes after the entries it ties with.
+                        if ((inputAlias ?: "").compareTo(
+                                listAlias ?: "",
                                 true
-                            )!! >= 0
+                            ) >= 0
                         ) {
                             continue
                         }
@@ -223,15 +223,24 @@ class DevicesScanningActivity :
                 error: ServiceCommandError?
             ) {
                 Util.runOnUI {
-                    // Clears the data without notifying the adapter and switches back to the
+                    // Clears the data, notifies the adapter and switches back to the
                     // loading state.
                     deviceConnectAdapter.listDevicesConnect.clear()
+                    deviceConnectAdapter.notifyDataSetChanged()
                     binding.rcvTvList.isVisible = false
                     binding.lottieLoading.isVisible = true
 
                 }
             }
-        })
+        }
+        discoveryListener = listener
+        DiscoveryManager.getInstance().addListener(listener)
+    }
+
+    override fun onDestroy() {
+        discoveryListener?.let { DiscoveryManager.getInstance().removeListener(it) }
+        discoveryListener = null
+        super.onDestroy()
     }
 
 
