@@ -29,6 +29,10 @@ class DialogConnectToTvStatus(
     )
     private lateinit var device: ConnectableDevice
     fun setDevice(device: ConnectableDevice) { this.device = device }
+    private val connectTimeout = Runnable {
+        progressConnectStatus(3)
+        Constants.MTV?.cancelPairing()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,12 +58,11 @@ class DialogConnectToTvStatus(
                 binding.llConnecting.visibility = View.VISIBLE
                 // After 30 seconds in the connecting state, the dialog switches to the failed view
                 // and cancels pairing on Constants.MTV.
-                binding.llConnecting.postDelayed({
-                    progressConnectStatus(3)
-                    Constants.MTV?.cancelPairing()
-                }, 30000)
+                binding.llConnecting.removeCallbacks(connectTimeout)
+                binding.llConnecting.postDelayed(connectTimeout, 30000)
             }
             1 -> {
+                binding.llConnecting.removeCallbacks(connectTimeout)
                 binding.llConnectionSuccessfully.visibility = View.VISIBLE
                 binding.llConnecting.visibility = View.GONE
                 binding.clConnectError.visibility = View.GONE
