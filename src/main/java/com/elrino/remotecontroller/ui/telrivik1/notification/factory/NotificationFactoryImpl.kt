@@ -25,9 +25,9 @@ class NotificationFactoryImpl constructor(private val context: Context) : Notifi
         get() = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     override fun createNotificationAndNotify(notificationType: NotificationType) {
-        // On API 30 and up, a denied POST_NOTIFICATIONS permission makes this a silent no-op:
+        // On API 33 and up, a denied POST_NOTIFICATIONS permission makes this a silent no-op:
         // nothing is built, no channel is created.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_DENIED
