@@ -229,13 +229,8 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
             .setSound(null)
             .setCustomContentView(customLayout)
             .build()
-        // Below API 26 the service stops itself instead of going foreground. Work later in the
-        // same onStartCommand still runs.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForeground(101, notification)
-        } else {
-            stopSelf()
-        }
+        // Below API 26 the service goes foreground the same way, without a channel.
+        startForeground(101, notification)
     }
 
     private fun getPendingIntent(action: Int): PendingIntent {
