@@ -174,10 +174,12 @@ class NewMediaAnnouncementService : Service() {
      */
     private fun listenMediaFiles() {
         Timber.d("receive event listenMediaFiles")
-        listFileObserver.forEach {
-            it.stopWatching()
+        synchronized(listFileObserver) {
+            listFileObserver.forEach {
+                it.stopWatching()
+            }
+            listFileObserver.clear()
         }
-        listFileObserver.clear()
         val context = App.instance
         val preference = PreferenceHelper(context.getSharedPreferences("preference_remote_controller", MODE_PRIVATE))
         // With the cast notification preference off, the service keeps running but watches
@@ -259,14 +261,16 @@ class NewMediaAnnouncementService : Service() {
                         }
                     }
                 observer.startWatching()
-                listFileObserver.add(observer)
+                synchronized(listFileObserver) {
+                    listFileObserver.add(observer)
+                }
             }
         }
 
     }
 
     fun handleOnEventMedia(event: Int, path: String?) {
-        Timber.d("handleImageEvent init $event $path, ${File(path).exists()}")
+        Timber.d("handleImageEvent init $event $path, ${path?.let { File(it).exists() }}")
         // Events for paths that are gone by the time the delay ends, such as temporary files
         // renamed away, are dropped here.
         if (path.isNullOrEmpty() || !File(path).exists()) return
@@ -291,16 +295,18 @@ class NewMediaAnnouncementService : Service() {
             -> {
                 if (!file.isFile) {
                     Timber.d("handleImageEvent observer new folder $name ${name.startsWith(".pending")}")
-                    listFileObserver.add(
-                        object : RecursiveFileObserver(
-                            path,
-                            1073742208
-                        ) {
-                            override fun onEvent(event: Int, path: String?) {
-                                scope?.launch { delay(1000); handleOnEventMedia(event, path) }
-                            }
-                        }.apply { startWatching() }
-                    )
+                    synchronized(listFileObserver) {
+                        listFileObserver.add(
+                            object : RecursiveFileObserver(
+                                path,
+                                1073742208
+                            ) {
+                                override fun onEvent(event: Int, path: String?) {
+                                    scope?.launch { delay(1000); handleOnEventMedia(event, path) }
+                                }
+                            }.apply { startWatching() }
+                        )
+                    }
                 } else {
                     pushNotificationNewMediaIfAppInBackground(path)
                 }
@@ -341,10 +347,12 @@ class NewMediaAnnouncementService : Service() {
         super.onDestroy()
         scope?.cancel()
         isRunning = false
-        listFileObserver.forEach {
-            it.stopWatching()
+        synchronized(listFileObserver) {
+            listFileObserver.forEach {
+                it.stopWatching()
+            }
+            listFileObserver.clear()
         }
-        listFileObserver.clear()
         val uri = MediaStore.Files.getContentUri("external")
         contentObserver?.let {
             contentResolver.unregisterContentObserver(it)
