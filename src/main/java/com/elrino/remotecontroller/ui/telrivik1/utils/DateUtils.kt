@@ -8,6 +8,7 @@ import java.text.DecimalFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 object DateUtils {
@@ -17,8 +18,8 @@ object DateUtils {
      * caller.
      */
     private val sdf = SimpleDateFormat("MM/dd/yyyy")
-    private val sdfMinute = SimpleDateFormat("mm:ss")
-    private val sdfHour = SimpleDateFormat("hh:mm:ss")
+    private val sdfMinute = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+    private val sdfHour = SimpleDateFormat("hh:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     @SuppressLint("SimpleDateFormat")
     fun longToString(l: Long): String {
@@ -34,11 +35,11 @@ object DateUtils {
     @Throws(ParseException::class)
     fun reverseDurationToLong(duration: String): Long {
         return try {
-            // The mm:ss pattern is tried first; if it throws, the text is parsed again as
-            // hh:mm:ss.
-            sdfMinute.parse(duration).time
-        } catch (e: Exception) {
+            // The hh:mm:ss pattern is tried first; if it throws, the text is parsed again as
+            // mm:ss.
             sdfHour.parse(duration).time
+        } catch (e: Exception) {
+            sdfMinute.parse(duration).time
         }
     }
 
