@@ -80,7 +80,7 @@ class CircleDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     changeBackground(Direction.TOP, true)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     listener?.onReleaseButton()
                     changeBackground(Direction.TOP, false)
                 }
@@ -96,7 +96,7 @@ class CircleDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     changeBackground(Direction.LEFT, true)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     listener?.onReleaseButton()
                     changeBackground(Direction.LEFT, false)
                 }
@@ -110,7 +110,7 @@ class CircleDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     changeBackground(Direction.RIGHT, true)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     listener?.onReleaseButton()
                     changeBackground(Direction.RIGHT, false)
                 }
@@ -124,7 +124,7 @@ class CircleDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     changeBackground(Direction.BOT, true)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     listener?.onReleaseButton()
                     changeBackground(Direction.BOT, false)
                 }
@@ -138,7 +138,7 @@ class CircleDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     changeBackground(Direction.CENTER, true)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     listener?.onReleaseButton()
                     changeBackground(Direction.CENTER, false)
                 }
