@@ -77,7 +77,7 @@ class NormalPillButton @JvmOverloads constructor(context: Context, attrs: Attrib
                     }, 1000)
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     imvBackground.setBackGroundDrawable(context, R.drawable.img_normal_pill)
                     imvTop.setBackGroundDrawable(context, iconTop)
                     // Removing everything with a null token cancels the long-press if released
@@ -101,7 +101,7 @@ class NormalPillButton @JvmOverloads constructor(context: Context, attrs: Attrib
                         listener?.onPressDecrement()
                     }, 1000)
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     imvBackground.setBackGroundDrawable(context, R.drawable.img_normal_pill)
                     imvBot.setBackGroundDrawable(context, iconBot)
                     handler.removeCallbacksAndMessages(null)
