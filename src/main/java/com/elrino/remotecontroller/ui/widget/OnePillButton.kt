@@ -81,11 +81,11 @@ class OnePillButton @JvmOverloads constructor(context: Context, attrs: Attribute
                     true
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     btnDown.setBackGroundDrawable(context, iconDown)
                     // Clearing every callback cancels the long press if the finger lifts before
-                    // 1000 ms. ACTION_CANCEL falls to else, so a cancelled gesture keeps the
-                    // pressed icon and still fires the pending long press.
+                    // 1000 ms. ACTION_CANCEL is handled the same way, restoring the icon and
+                    // dropping the pending long press.
                     hander.removeCallbacksAndMessages(null)
                     // false marks the decrement side; the up button passes true.
                     listener?.onRelease(false)
@@ -112,7 +112,7 @@ class OnePillButton @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     btnUp.setBackGroundDrawable(context, iconUp)
                     hander.removeCallbacksAndMessages(null)
                     listener?.onRelease(true)
