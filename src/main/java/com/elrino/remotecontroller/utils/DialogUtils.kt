@@ -125,8 +125,8 @@ object DialogUtils {
 
             dialog.setContentView(root)
             // Holds the latest text seen by the watcher; setText(content) runs before the watcher
-            // is attached, so a prefilled value stays "" here until the user edits.
-            var textInput = ""
+            // is attached, so it starts from content until the user edits.
+            var textInput = content
             // Title
             txtTitle.text = title
             if (content.isNotEmpty()) {
