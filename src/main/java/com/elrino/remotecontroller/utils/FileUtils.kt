@@ -60,9 +60,9 @@ object FileUtils {
             null,
             MediaStore.Images.Media.DATE_TAKEN + " DESC"
         )
-        // A null cursor skips the loop and an empty list is returned; the cursor is not closed
-        // here.
-        cursor?.let {
+        // A null cursor skips the loop and an empty list is returned; the cursor is closed once
+        // the rows are read.
+        cursor?.use {
             val columnIndexPath: Int = it.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
             //images have no duration column
             val columnIndexDuration: Int =
@@ -205,6 +205,7 @@ object FileUtils {
         if (cursor == null) {
             return arrayListOf()
         } else if (!cursor.moveToFirst()) {
+            cursor.close()
             return arrayListOf()
         } else {
             val columnIndexData: Int = cursor.getColumnIndex(MediaStore.Audio.Media.DATA)
@@ -212,6 +213,7 @@ object FileUtils {
                 val pathFile: String = cursor.getString(columnIndexData)
                 listPathFile.add(pathFile)
             } while (cursor.moveToNext())
+            cursor.close()
 
             var listFolderName = ArrayList<String>()
             for (i in listPathFile.indices) {
@@ -237,9 +239,9 @@ object FileUtils {
                 var listItem = ArrayList<TypeModel>()
                 var duration: String? = ""
                 for (j in 0 until listPathFile.size) {
-                    // Matching uses contains on the full path, so a name like "Music" also picks
-                    // up files from "MyMusic" or from nested folders.
-                    if (listPathFile[j]!!.contains(listFolderName[i])) {
+                    // Matching compares the parent folder name, so files only join the folder
+                    // that directly contains them.
+                    if (File(listPathFile[j]!!).parentFile?.name == listFolderName[i]) {
                         val file = File(listPathFile[j])
                         duration = getDuration(file = file)
                         if (duration == null) {
@@ -273,9 +275,15 @@ object FileUtils {
 
     private fun getDuration(file: File?): String? {
         val retriever = MediaMetadataRetriever()
-        // The retriever is never released, and setDataSource throws on an unreadable path.
-        retriever.setDataSource(file!!.absolutePath)
-        return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        // The retriever is released after each lookup, and an unreadable path yields null.
+        return try {
+            retriever.setDataSource(file!!.absolutePath)
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } catch (e: RuntimeException) {
+            null
+        } finally {
+            retriever.release()
+        }
     }
 
     //copy file from assets
