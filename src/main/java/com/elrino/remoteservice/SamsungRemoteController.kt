@@ -77,6 +77,7 @@ class SamsungRemoteController : BaseRemoteController() {
         // The socket is built for each new address and reused for reconnects to the same one, so
         // its callbacks keep the uuid, host and name of that TV.
         if (socket?.uri != uri) {
+            socket?.close()
             socket = object : WebSocketClient(uri) {
                 override fun onOpen(handshake: ServerHandshake) {
                     Log.d(TAG, "onOpen: $handshake")
@@ -135,13 +136,14 @@ class SamsungRemoteController : BaseRemoteController() {
                 }
 
                 override fun onClose(code: Int, reason: String, remote: Boolean) {
+                    // A client replaced (and closed) in initAndConnectSocket no longer touches the
+                    // controller's flags or listeners.
+                    if (this@SamsungRemoteController.socket !== this) return
                     // Setting this before the checks below means a later "ms.channel.timeOut"
                     // message no longer reaches onTimeOutConnect after the socket has closed.
                     isCloseRequestConnect = true
+                    isConnected = false
                     Log.e(TAG, "onClose: code: $code reason: $reason remote: $remote socket.isConnected: ${this.socket.isConnected}")
-                    // Listeners get no close callback while the underlying socket still reports
-                    // itself connected.
-                    if (this.socket.isConnected) return
 
                     when (code) {
                         -1 -> {
