@@ -24,6 +24,8 @@ import com.talroza.elrino.languageopen.language.utils.LFONativeUtils
 class LfoGroupFragment : BaseLFOGroupFragment(), LFOSelectLanguage {
     private val nativeAdHelper by lazy { initNativeAd() }
 
+    private var isScrollRestored = false
+
     /**
      * Meta layout is used for every network only when both flags are on; with isShowMeta alone,
      * initNativeAd adds it just as the FACEBOOK mediation layout.
@@ -89,6 +91,7 @@ class LfoGroupFragment : BaseLFOGroupFragment(), LFOSelectLanguage {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isScrollRestored = false
         setupNativeAd()
     }
 
@@ -98,6 +101,8 @@ class LfoGroupFragment : BaseLFOGroupFragment(), LFOSelectLanguage {
         // Posted so it runs after the list has been laid out; scrolling before layout would have
         // no rows to move. Clearing itemAnimator stops the restored offset from animating.
         binding.recyclerView.post {
+            if (isScrollRestored) return@post
+            isScrollRestored = true
             binding.recyclerView.itemAnimator = null
             binding.recyclerView.scrollBy(0, scrollY)
         }
