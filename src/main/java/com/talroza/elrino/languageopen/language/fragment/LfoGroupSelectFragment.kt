@@ -37,6 +37,7 @@ class LfoGroupSelectFragment : BaseLFOGroupFragment(), LFOSelectLanguage {
         else ElrinoLFO.lfoConfig.layoutNativeAd
     private val adScreenGroupConfig =
         ElrinoLFO.lfoConfig.languageGroupConfig?.adScreenGroupDupConfig
+    private var isScrollRestored = false
 
     private fun initNativeAd(): NativeAdHelper {
         val idPriority = adScreenGroupConfig?.idPriority
@@ -95,6 +96,7 @@ class LfoGroupSelectFragment : BaseLFOGroupFragment(), LFOSelectLanguage {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isScrollRestored = false
         setupNativeAd()
     }
 
@@ -103,7 +105,8 @@ class LfoGroupSelectFragment : BaseLFOGroupFragment(), LFOSelectLanguage {
         // Posted so the scroll runs after the RecyclerView has laid out; the animator is dropped
         // so restoring scroll_y does not animate.
         binding.recyclerView.post {
-            if (scrollY != 0) {
+            if (scrollY != 0 && !isScrollRestored) {
+                isScrollRestored = true
                 binding.recyclerView.itemAnimator = null
                 binding.recyclerView.scrollBy(0, scrollY)
             }
