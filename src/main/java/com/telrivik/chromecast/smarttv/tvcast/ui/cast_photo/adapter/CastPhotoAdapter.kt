@@ -16,7 +16,7 @@ class CastPhotoAdapter(private val activity: Activity,
         set(value) {
             // This clears the old list before it is replaced, so a caller still holding that list
             // sees it emptied.
-            field.clear()
+            if (field !== value) field.clear()
             field = value
             notifyDataSetChanged()
         }
