@@ -27,6 +27,8 @@ import com.talroza.elrino.languageopen.language.utils.LFONativeUtils
 internal class LFOSelectFragment : BaseLFOFragment(), LFOSelectLanguage {
     private var selectPosition: Int = 0
 
+    private var isScrollRestored = false
+
     private val nativeAdHelper by lazy {
         initNativeAd()
     }
@@ -170,8 +172,10 @@ internal class LFOSelectFragment : BaseLFOFragment(), LFOSelectLanguage {
     override fun onResume() {
         super.onResume()
         // Posted so the scroll runs after layout, when the RecyclerView has measured its items.
-        // This runs on every resume and scrolls by the saved offset each time.
+        // The saved offset is applied once per view, not again on every resume.
         binding.recyclerView.post {
+            if (isScrollRestored) return@post
+            isScrollRestored = true
             binding.recyclerView.scrollBy(0, scrollY)
         }
     }
@@ -211,6 +215,7 @@ internal class LFOSelectFragment : BaseLFOFragment(), LFOSelectLanguage {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        isScrollRestored = false
         setupNativeAd()
     }
 
