@@ -52,8 +52,17 @@ class LgRemoteFactoryImpl(
             }
 
             9 -> {
-                // Always mutes; a second press never unmutes.
-                volumeControl?.setMute(true, null)
+                // Reads the mute state and sets the opposite, so the key toggles; if the state
+                // cannot be read, it mutes.
+                volumeControl?.getMute(object : VolumeControl.MuteListener {
+                    override fun onSuccess(mute: Boolean?) {
+                        volumeControl.setMute(mute != true, null)
+                    }
+
+                    override fun onError(error: ServiceCommandError?) {
+                        volumeControl.setMute(true, null)
+                    }
+                })
             }
 
             10 -> {
