@@ -689,6 +689,8 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
     private fun connectDevice(data: ConnectableDevice) {
         Log.e("elrinoAd", "CastPhotoActivity - connectDevice: ")
         if (Constants.mTV != null) {
+            Constants.mTV?.removeListener(deviceListener)
+            Constants.mTV?.disconnect()
             Constants.mTV = null
         }
         Constants.mTV = data

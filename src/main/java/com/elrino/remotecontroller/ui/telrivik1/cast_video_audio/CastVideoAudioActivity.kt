@@ -952,6 +952,8 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
      */
     private fun connectDevice(device: ConnectableDevice) {
         if (Constants.MTV != null) {
+            Constants.MTV?.removeListener(deviceListener)
+            Constants.MTV?.disconnect()
             Constants.MTV = null
         }
         Constants.MTV = device
