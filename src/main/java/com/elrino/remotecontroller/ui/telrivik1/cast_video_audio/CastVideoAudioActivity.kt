@@ -593,9 +593,10 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
     override fun onFail() {
         mDataBinding.imgConnect.setImageResource(R.drawable.ic_cast_to_tv)
         mediaPlayer = null
-        // Shows failure status (3) and closes the connecting dialog; the timeout is not removed
-        // here.
+        // Shows failure status (3) and closes the connecting dialog; the pending timeout is
+        // removed.
         Toast.makeText(this, getString(R.string.failed), Toast.LENGTH_SHORT).show()
+        handlerTimeOut?.removeCallbacks(runnable)
         connectStatusDialog.progressConnectStatus(3)
         connectStatusDialog.show()
         connectingDialog.dismiss()

@@ -573,6 +573,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
 
         val str = getString(R.string.failed)
         Toast.makeText(myContext, str, Toast.LENGTH_SHORT).show()
+        handlerTimeOut?.removeCallbacks(runnable)
 
         connectStatusDialog.progressConnectStatus(3)
 
@@ -620,6 +621,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
      * destroyed. The service is stopped only if a device is connected and media is playing.
      */
     override fun onDestroy() {
+        handlerTimeOut?.removeCallbacks(runnable)
         Constants.MTV?.removeListener(deviceListener)
         LocalBroadcastManager.getInstance(myContext!!).unregisterReceiver(broadCastReceiver)
         // The receiver is unregistered above, so this stop is not followed by the device teardown
