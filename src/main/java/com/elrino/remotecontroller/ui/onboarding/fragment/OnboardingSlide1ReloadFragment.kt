@@ -87,6 +87,7 @@ class OnboardingSlide1ReloadFragment :
 
     private var handle = Handler()
     private var isRequestShimmerButton: Boolean = false
+    private var shimmerAnimator: ObjectAnimator? = null
     private val runnableReloadAds = Runnable {
         // Requests only while resumed, which keeps a delayed post from loading an ad into a hidden
         // page.
@@ -159,8 +160,8 @@ class OnboardingSlide1ReloadFragment :
     private fun runShimmerBtn() {
         // The text format hides the action button, so no shimmer is shown for it.
         if (preferenceHelper.nextOb1Format == "text") return
-        // The flag makes the button shimmer start once, though both load and failure callbacks
-        // call this.
+        // The flag makes the button shimmer start once per view, though both load and failure
+        // callbacks call this.
         if (!isRequestShimmerButton) {
             isRequestShimmerButton = true
             binding.shimmerRunBottom.isVisible = true
@@ -172,8 +173,16 @@ class OnboardingSlide1ReloadFragment :
                 animator.duration = 1500
                 animator.repeatCount = ObjectAnimator.INFINITE
                 animator.start()
+                shimmerAnimator = animator
             }
         }
+    }
+
+    override fun onDestroyView() {
+        shimmerAnimator?.cancel()
+        shimmerAnimator = null
+        isRequestShimmerButton = false
+        super.onDestroyView()
     }
 
     override fun onEventClick() {
