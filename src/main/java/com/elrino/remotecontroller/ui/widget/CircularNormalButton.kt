@@ -95,7 +95,7 @@ class CircularNormalButton @JvmOverloads constructor(context: Context, attrs: At
                     true
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     circularButton.setBackGroundDrawable(context, bgDrawableUp)
                     iconView.setBackGroundDrawable(context, iconDefault)
                     shadowView.setBackGroundDrawable(

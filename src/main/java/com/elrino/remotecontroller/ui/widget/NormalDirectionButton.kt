@@ -118,7 +118,7 @@ class NormalDirectionButton @JvmOverloads constructor(context: Context, attrs: A
 
     /**
      * Each arrow fires its listener on press, not on release, and shows the pressed image until
-     * ACTION_UP; ACTION_CANCEL is not handled, so a cancelled gesture keeps the pressed image.
+     * ACTION_UP or ACTION_CANCEL.
      */
     private fun setClickEvent() {
         imvTop.setOnTouchListener { _, event ->
@@ -127,7 +127,7 @@ class NormalDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     imvTop.setBackGroundDrawable(context, R.drawable.img_top_normal_press)
                     listener?.onTopClick()
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     imvTop.setBackGroundDrawable(context, R.drawable.img_top_normal)
 
                 }
@@ -144,7 +144,7 @@ class NormalDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     imvLeft.setBackGroundDrawable(context, R.drawable.img_left_normal_press)
                     listener?.onLeftCLick()
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     imvLeft.setBackGroundDrawable(context, R.drawable.img_left_normal)
 
                 }
@@ -159,7 +159,7 @@ class NormalDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     imvRight.setBackGroundDrawable(context, R.drawable.img_right_normal_press)
                     listener?.onRightClick()
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     imvRight.setBackGroundDrawable(context, R.drawable.img_right_normal)
 
                 }
@@ -174,7 +174,7 @@ class NormalDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     imvBot.setBackGroundDrawable(context, R.drawable.img_bot_normal_press)
                     listener?.onBottomClick()
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     imvBot.setBackGroundDrawable(context, R.drawable.img_bot_normal)
 
                 }
@@ -189,7 +189,7 @@ class NormalDirectionButton @JvmOverloads constructor(context: Context, attrs: A
                     imvCenter.setBackGroundDrawable(context, R.drawable.img_btn_ok_normal_press)
                     listener?.onCenterClick()
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     imvCenter.setBackGroundDrawable(context, R.drawable.img_btn_ok_normal)
 
                 }

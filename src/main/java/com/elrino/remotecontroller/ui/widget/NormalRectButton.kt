@@ -65,7 +65,7 @@ class NormalRectButton @JvmOverloads constructor(context: Context, attrs: Attrib
                     imvIcon.setBackGroundDrawable(context, iconPress)
                     action(this)
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     imvBackground.setBackGroundDrawable(context, bgDrawable)
                     imvIcon.setBackGroundDrawable(context, icon)
 
