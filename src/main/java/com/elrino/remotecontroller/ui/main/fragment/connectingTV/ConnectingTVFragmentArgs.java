@@ -88,7 +88,7 @@ public class ConnectingTVFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public boolean getFromReconnecting() {
     // Unboxing throws if the key is absent, which only a Builder that never set it can cause.
-    return (boolean) arguments.get("fromReconnecting");
+    return arguments.containsKey("fromReconnecting") && (boolean) arguments.get("fromReconnecting");
   }
 
   @SuppressWarnings("unchecked")
@@ -236,7 +236,7 @@ public class ConnectingTVFragmentArgs implements NavArgs {
     public boolean getFromReconnecting() {
       // Throws if fromReconnecting was never set on this builder, because the null cannot be
       // unboxed.
-      return (boolean) arguments.get("fromReconnecting");
+      return arguments.containsKey("fromReconnecting") && (boolean) arguments.get("fromReconnecting");
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})

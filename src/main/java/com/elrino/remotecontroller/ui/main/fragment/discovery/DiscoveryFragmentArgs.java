@@ -63,7 +63,7 @@ public class DiscoveryFragmentArgs implements NavArgs {
   public boolean getIsShowError() {
     // Throws a NullPointerException if the key is absent, which only happens for an instance built
     // from an empty Builder.
-    return (boolean) arguments.get("isShowError");
+    return arguments.containsKey("isShowError") && (boolean) arguments.get("isShowError");
   }
 
   @SuppressWarnings("unchecked")
@@ -161,6 +161,6 @@ public class DiscoveryFragmentArgs implements NavArgs {
     public boolean getIsShowError() {
       // Throws a NullPointerException if setIsShowError was never called on a Builder made with
       // the no-argument constructor.
-      return (boolean) arguments.get("isShowError");    }
+      return arguments.containsKey("isShowError") && (boolean) arguments.get("isShowError");    }
   }
 }

@@ -115,7 +115,7 @@ public class DiscoveryFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getFromReconnecting() {
-            return (boolean) arguments.get("fromReconnecting");
+            return arguments.containsKey("fromReconnecting") && (boolean) arguments.get("fromReconnecting");
         }
 
         @SuppressWarnings("unchecked")
