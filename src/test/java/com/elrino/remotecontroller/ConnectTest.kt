@@ -271,6 +271,21 @@ class ConnectTest {
     }
 
     @Test
+    fun aTvTappedAfterAnotherKeepsItsConnection() {
+        Main2Activity.needReCheckAndGoToScan = false
+        started = Robolectric.buildActivity(Main2Activity::class.java).setup()
+        val model = ViewModelProvider(main)[SelectDevicesViewModel::class.java]
+        model.devicesLgDiscovery()
+        until { model.scanUiState.value.listDevices.size == 4 }
+        fun tap(brand: Int) = model.requestConnectDevice(model.scanUiState.value.listDevices.first { it.connectableDevice.getBrandTv() == brand })
+        tap(0) // the LG TV waits for its PIN
+        tap(3)
+        until { model.connectionState.value.connectState == SelectDevicesViewModel.ConnectionState.READY }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16)) // past the first tap's 15 s timeout
+        assertEquals(SelectDevicesViewModel.ConnectionState.READY, model.connectionState.value.connectState)
+    }
+
+    @Test
     fun ipRules() {
         assertEquals(listOf(true, true, false, false, false, false),
             listOf("192.168.1.10", "255.255.255.255", "256.1.1.1", "1.2.3", "01.2.3.4", " 1.2.3.4").map { IpAddressValidator(it) })

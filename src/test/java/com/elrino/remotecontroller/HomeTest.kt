@@ -142,6 +142,9 @@ class HomeTest {
         TestSupport.idle(11)
         assertFalse(App.isShowToastConnectFailValid())
         assertTrue(ConnectManager.getInstance().connectableDevice === samsung && samsungConnected())
+        // a Samsung TV that ends the session no longer counts as connected
+        tv.stop()
+        TestSupport.until { !samsungConnected() }
     }
 
     @Test

@@ -163,20 +163,37 @@ class RemoteTest {
         fun stop() = tvs.stop()
 
         @Test
-        fun holdingVolumeRepeatsUntilReleased() {
+        fun holdingVolumeRepeatsUntilReleasedOrCancelled() {
             tvs.connect(SAMSUNG)
-            val plus = openRemote().requireView().findViewById<View>(R.id.imgIncrease)
-            plus.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-            Thread.sleep(900)
-            plus.dispatchTouchEvent(MotionEvent.obtain(0, 900, MotionEvent.ACTION_UP, 0f, 0f, 0))
-            val up = "[Samsung 127.0.0.21] KEY KEY_VOLUP Click"
-            tvs.waitToHear(up, times = 3)
-            Thread.sleep(400)
+            val remote = openRemote().requireView()
+            for ((id, end, key) in listOf(Triple(R.id.imgIncrease, MotionEvent.ACTION_UP, "KEY_VOLUP"), Triple(R.id.imgReduce, MotionEvent.ACTION_CANCEL, "KEY_VOLDOWN"))) {
+                val button = remote.findViewById<View>(id)
+                button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+                Thread.sleep(900)
+                button.dispatchTouchEvent(MotionEvent.obtain(0, 900, end, 0f, 0f, 0))
+                val line = "[Samsung 127.0.0.21] KEY $key Click"
+                tvs.waitToHear(line, times = 3)
+                Thread.sleep(400)
+                TestSupport.idle()
+                val sent = tvs.heard(line)
+                Thread.sleep(400)
+                TestSupport.idle()
+                assertEquals(sent, tvs.heard(line))
+            }
+        }
+
+        @Test
+        fun aStraightDragOnTheLgTouchpadMovesThePointer() {
+            tvs.connect(LG)
+            val remote = openRemote()
+            remote.click(R.id.rdTouchpad)
+            val pad = remote.requireView().findViewById<View>(R.id.clTouchPad)
+            listOf(MotionEvent.ACTION_DOWN to 200f, MotionEvent.ACTION_MOVE to 350f, MotionEvent.ACTION_UP to 350f).forEach { (action, x) ->
+                pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 200f, 0))
+            }
             TestSupport.idle()
-            val sent = tvs.heard(up)
-            Thread.sleep(400)
-            TestSupport.idle()
-            assertEquals(sent, tvs.heard(up))
+            tvs.waitToHear("[LG 127.0.0.22] MOUSE MOVE 248.0 0.0") // 150 px across, accelerated
+            assertEquals(0, tvs.heard("[LG 127.0.0.22] MOUSE CLICK"))
         }
 
         @Test
