@@ -6,13 +6,13 @@ class TouchpadSamsungDragVertical(
     private val deltaY: Float
 ) : () -> Unit {
     /**
-     * Negates only Y; a 100 by 40 drag sends 1.5, -0.6.
+     * Scales and negates both axes, as the horizontal drag does; a 100 by 40 drag sends -1.5, -0.6.
      */
     override fun invoke() {
         // mouse flip Y
         fragment.viewModel.remoteMouseTv(
             fragment.tvType,
-            (deltaX * 0.015).toFloat(),
+            (deltaX * -0.015).toFloat(),
             (deltaY * -0.015).toFloat(),
             System.currentTimeMillis()
         )

@@ -6,12 +6,12 @@ internal class TouchpadSamsungPositiveMoveAction(
     private val deltaY: Float
 ) : () -> Unit {
     /**
-     * X keeps its sign and Y is flipped; deltaX 100 gives 1.5, deltaY 100 gives -1.5.
+     * Both axes are flipped, as in the horizontal move; deltaX 100 gives -1.5, deltaY 100 gives -1.5.
      */
     override fun invoke() {
         fragment.viewModel.remoteMouseTv(
             fragment.tvType,
-            (deltaX * 0.015).toFloat(),
+            (deltaX * -0.015).toFloat(),
             (deltaY * -0.015).toFloat(),
             System.currentTimeMillis()
         )
