@@ -491,7 +491,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
             // Listener callbacks may arrive off the main thread, so UI work is posted to the main
             // looper.
             Looper.getMainLooper()?.let {
-                Handler(it).post { (this@CastPhotoActivity as IConnectTV).onFail() }
+                Handler(it).post { this@CastPhotoActivity.onFail() }
             }
 
         }
@@ -503,7 +503,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
             Constants.serviceId = device.serviceId
             Looper.getMainLooper()?.let {
                 Handler(it).post {
-                    (this@CastPhotoActivity as IConnectTV).onConnect()
+                    this@CastPhotoActivity.onConnect()
                     // Give the connection a moment to settle before casting the selected photo
                     lifecycleScope.launch {
                         delay(800)
@@ -524,7 +524,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
             Constants.serviceId = ""
             Looper.getMainLooper()?.let {
                 Handler(it).post {
-                    (this@CastPhotoActivity as IConnectTV).onDisconnect()
+                    this@CastPhotoActivity.onDisconnect()
                     if (connectingDialog.isShowing) {
                         connectingDialog.dismiss()
                         connectStatusDialog.progressConnectStatus(3)
@@ -600,7 +600,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
                         Constants.mTV = null
                         Looper.getMainLooper()?.let {
                             Handler(it).post {
-                                (this@CastPhotoActivity as IConnectTV).onDisconnect()
+                                this@CastPhotoActivity.onDisconnect()
                             }
                         }
                     }

@@ -14,7 +14,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.util.Log
 import android.widget.ImageView
 import android.widget.Toast
@@ -862,7 +861,7 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
                 disableTimeBar(true)
                 toggleCasted(true)
                 val intent = Intent(this, ForegroundService::class.java)
-                intent.putExtra("typeModelToForeGroundService", data as Parcelable)
+                intent.putExtra("typeModelToForeGroundService", data)
                 intent.putExtra("typeMediaToForeGroundService", TYPE_MEDIA)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     startForegroundService(intent)
@@ -884,7 +883,7 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
                 disableTimeBar(true)
                 toggleCasted(true)
                 val intent = Intent(this, ForegroundService::class.java)
-                intent.putExtra("typeModelToForeGroundService", data as Parcelable)
+                intent.putExtra("typeModelToForeGroundService", data)
                 intent.putExtra("typeMediaToForeGroundService", TYPE_MEDIA)
                 if (ForegroundService.isPlaying())
                     stopService(intent)

@@ -174,7 +174,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
         super.setUpViews()
         preferenceHelper.isFirstOpenApp = false
         createFileSample()
-        wifi = myContext!!.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        wifi = myContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         initClickListener()
         handleBack()
         // The main-looper handler must exist before any connect attempt, because the timeout is
@@ -183,7 +183,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
         setDialogCast()
         // This receiver must match the unregister in onDestroy, which uses the same context and
         // receiver instance.
-        LocalBroadcastManager.getInstance(myContext!!)
+        LocalBroadcastManager.getInstance(myContext)
             .registerReceiver(broadCastReceiver, IntentFilter("send_data_to_activity"))
         // Registers this fragment as the IConnectTV target that receives connection callbacks
         // through App.
@@ -191,7 +191,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
     }
 
     private fun setDialogCast() {
-        connectStatusDialog = DialogConnectToTvStatus(myContext!!) {
+        connectStatusDialog = DialogConnectToTvStatus(myContext) {
             connectDevice(it)
             // Retrying from the status dialog starts a fresh 30 second timeout for the new
             // attempt.
@@ -299,8 +299,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
     }
 
     fun connectEnded() {
-        val mtv = Constants.MTV
-        mtv?.removeListener(deviceListener)
+        Constants.MTV?.removeListener(deviceListener)
         Constants.MTV = null
     }
 
@@ -316,7 +315,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
 
     override fun onResume() {
         super.onResume()
-        AdInterUtils.loadInterMedia(myContext!!)
+        AdInterUtils.loadInterMedia(myContext)
 
         if (isConnectedDevice()) {
             binding.imgConnect.setImageResource(R.drawable.ic_cast_to_tv_success)
@@ -352,7 +351,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
 
     private fun handleConnectToggle() {
         // Without a network, the dialog's left button retries this same check.
-        if (Network(myContext!!).isConnected) {
+        if (Network(myContext).isConnected) {
             AdInterUtils.forceShowInterScanning(myContext) {
                 resultLauncher?.launch(Intent(myContext, SearchingActivity::class.java))
             }
@@ -378,10 +377,8 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
             Constants.MTV = null
         }
         Constants.MTV = connectableDevice
-        val mtv1 = Constants.MTV
-        mtv1?.addListener(deviceListener)
-        val mtv2 = Constants.MTV
-        mtv2?.connect()
+        Constants.MTV?.addListener(deviceListener)
+        Constants.MTV?.connect()
         // The connecting dialog is shown only while no TV is connected yet. Connecting again from
         // a connected state keeps it hidden.
         if (isConnectedCastTv) {
@@ -398,9 +395,9 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
         // startService path.
         if (Build.VERSION.SDK_INT >= 26) {
             val mainHandler = Handler(Looper.getMainLooper())
-            mainHandler.post { myContext!!.startForegroundService(playIntent) }
+            mainHandler.post { myContext.startForegroundService(playIntent) }
         } else {
-            myContext!!.startService(playIntent)
+            myContext.startService(playIntent)
         }
     }
 
@@ -441,7 +438,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
             e.printStackTrace()
             try {
                 val intent =
-                    (myContext as Activity).packageManager.getLaunchIntentForPackage("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG")
+                    myContext.packageManager.getLaunchIntentForPackage("com.samsung.wfd.LAUNCH_WFD_PICKER_DLG")
                 // getLaunchIntentForPackage may return null, and the catch around this call then
                 // falls through to the next option.
                 startActivity(intent)
@@ -451,7 +448,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
                     startActivity(intent)
                 } catch (exx: java.lang.Exception) {
                     Toast.makeText(
-                        (myContext as Activity).applicationContext,
+                        myContext.applicationContext,
                         getString(R.string.device_not_suport),
                         Toast.LENGTH_LONG
                     ).show()
@@ -504,7 +501,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
     }
 
     private fun openListFileScreen(screen_name: String) {
-        val intent = Intent(myContext as Activity, ListFileActivity::class.java)
+        val intent = Intent(myContext, ListFileActivity::class.java)
         intent.putExtra("type_screen", screen_name)
         startActivity(intent)
     }
@@ -623,7 +620,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
     override fun onDestroy() {
         handlerTimeOut?.removeCallbacks(runnable)
         Constants.MTV?.removeListener(deviceListener)
-        LocalBroadcastManager.getInstance(myContext!!).unregisterReceiver(broadCastReceiver)
+        LocalBroadcastManager.getInstance(myContext).unregisterReceiver(broadCastReceiver)
         // The receiver is unregistered above, so this stop is not followed by the device teardown
         // in broadCastReceiver.
         if (Constants.MTV != null && Constants.MTV?.isConnected() == true && ForegroundService.isPlaying()) {

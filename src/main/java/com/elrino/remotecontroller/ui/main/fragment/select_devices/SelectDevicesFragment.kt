@@ -459,7 +459,7 @@ class SelectDevicesFragment :
                     // connect success navigate to remote
                     navigateToRemote()
                     Utils.showCustomToast(
-                        myActivity as Context,
+                        myActivity,
                         R.drawable.ic_check_toast,
                         getString(R.string.connected_successfully),
                         ContextCompat.getColor(myContext, R.color.white),
@@ -473,7 +473,7 @@ class SelectDevicesFragment :
                         // connect success navigate to remote
                         navigateToRemote()
                         Utils.showCustomToast(
-                            myActivity as Context,
+                            myActivity,
                             R.drawable.ic_check_toast,
                             getString(R.string.connected_successfully),
                             ContextCompat.getColor(myContext, R.color.white),

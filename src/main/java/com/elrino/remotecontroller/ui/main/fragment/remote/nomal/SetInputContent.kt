@@ -8,7 +8,7 @@ import com.elrino.remoteservice.model.InputRemoteResponse
  */
 fun NormalRemote2Fragment.setInputContent(response: InputRemoteResponse) {
     inputTextDialog?.let {
-        // Throws if the response data is null or not a String.
-        it.setContent((response.data!! as String).decode())
+        // Throws if the response data is null.
+        it.setContent(response.data!!.decode())
     }
 }
