@@ -2,6 +2,7 @@ package com.elrino.remoteservice
 
 import android.util.Log
 import com.elrino.remoteservice.constant.ConnectStatus
+import com.elrino.remoteservice.constant.RemoteConstant
 import com.elrino.remoteservice.model.ActionKeyParam
 import com.elrino.remoteservice.model.ActionKeyPayload
 import com.elrino.remoteservice.model.ActionMouseControlParam
@@ -16,6 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.enums.ReadyState
 import org.java_websocket.exceptions.WebsocketNotConnectedException
+import org.java_websocket.framing.CloseFrame
 import org.java_websocket.handshake.ServerHandshake
 
 class SamsungRemoteController : BaseRemoteController() {
@@ -146,13 +148,13 @@ class SamsungRemoteController : BaseRemoteController() {
                     Log.e(TAG, "onClose: code: $code reason: $reason remote: $remote socket.isConnected: ${this.socket.isConnected}")
 
                     when (code) {
-                        -1 -> {
+                        CloseFrame.NEVER_CONNECTED -> {
                             invokeListener { it.onNeverConnect() }
                         }
-                        1006 -> {
+                        CloseFrame.ABNORMAL_CLOSE -> {
                             invokeListener { it.onTimeOutConnect() }
                         }
-                        1002 -> {
+                        CloseFrame.PROTOCOL_ERROR -> {
                             invokeListener { it.onClose(code, reason, remote) }
                         }
                         else -> {
@@ -240,7 +242,7 @@ class SamsungRemoteController : BaseRemoteController() {
         }
         // A normal close, so the TV is told too (closeConnection left its socket open). The
         // resulting onClose falls into the default branch.
-        socket?.close(1000, "CLOSE_CONNECT_BY_USER_MESS")
+        socket?.close(CloseFrame.NORMAL, RemoteConstant.CLOSE_CONNECT_BY_USER_MESS)
     }
 
     override fun sendInputString(content: String) {

@@ -11,6 +11,8 @@ import com.elrino.remotecontroller.data.DataRepositorySource
 import com.elrino.remotecontroller.data.Resource
 import com.elrino.remotecontroller.data.model.Language
 import com.elrino.remotecontroller.data.model.TvEntity
+import com.elrino.remotecontroller.data.error.NO_INTERNET_CONNECTION
+import com.elrino.remotecontroller.data.error.TIME_OUT_ERROR
 import com.elrino.remotecontroller.usecase.errors.ErrorManager
 import com.elrino.remotecontroller.utils.NetworkConnectivity
 import com.elrino.remotecontroller.utils.convertFromSerialNumberToUUID
@@ -62,7 +64,7 @@ abstract class BaseViewModel : ViewModel() {
                     if (listDevices.size == 0) {
                         listTvLiveData.postValue(
                             Resource.DataError(
-                                1999
+                                TIME_OUT_ERROR
                             )
                         )
                     }
@@ -132,7 +134,7 @@ abstract class BaseViewModel : ViewModel() {
                                                 devicesDiscoveryService.stopScanDevices()
                                                 listTvLiveData.postValue(
                                                     Resource.DataError(
-                                                        1999
+                                                        TIME_OUT_ERROR
                                                     )
                                                 )
                                             }
@@ -197,7 +199,7 @@ abstract class BaseViewModel : ViewModel() {
             } else {
                 // -1 means no network connection; 1999 means the scan timed out with no device
                 // found.
-                listTvLiveData.postValue(Resource.DataError(-1))
+                listTvLiveData.postValue(Resource.DataError(NO_INTERNET_CONNECTION))
             }
         }
     }

@@ -396,7 +396,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
             // dialog remove it again.
             handlerTimeOut?.postDelayed(
                 runnable,
-                30000L
+                Constants.TIME_OUT_CONNECT_DEVICE
             )
         }
 
@@ -858,7 +858,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
                         connectingDialog.show()
                         handlerTimeOut?.postDelayed(
                             runnable,
-                            30000L
+                            Constants.TIME_OUT_CONNECT_DEVICE
                         )
                     }
                 }else{
@@ -878,7 +878,7 @@ class CastPhotoActivity : BaseActivity<CastPhotoViewModel, ActivityCastPhotoBind
                     connectingDialog.show()
                     handlerTimeOut?.postDelayed(
                         runnable,
-                        30000L
+                        Constants.TIME_OUT_CONNECT_DEVICE
                     )
                 }
             }

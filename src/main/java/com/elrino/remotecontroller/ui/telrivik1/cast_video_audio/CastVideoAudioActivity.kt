@@ -503,7 +503,7 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
         connectStatusDialog = DialogConnectToTvStatus(this,
             onReconnect = {
                 connectDevice(it)
-                handlerTimeOut?.postDelayed(runnable, 30000L)
+                handlerTimeOut?.postDelayed(runnable, Constants.TIME_OUT_CONNECT_DEVICE)
             }
         )
         connectingDialog = DialogUtils.createDialogConnecting(this, onCancel = {
@@ -524,7 +524,7 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
                         connectStatusDialog.setDevice(DataVideoAudioHolder.getDataDevice()!!)
                         connectDevice(DataVideoAudioHolder.getDataDevice()!!)
                         connectingDialog.show()
-                        handlerTimeOut?.postDelayed(runnable, 30000L)
+                        handlerTimeOut?.postDelayed(runnable, Constants.TIME_OUT_CONNECT_DEVICE)
                     }
                 } else {
                     disconnectDevice()
@@ -1027,7 +1027,7 @@ class CastVideoAudioActivity : BaseActivity<CastVideoAudioViewModel, ActivityCas
                 connectStatusDialog.setDevice(DataVideoAudioHolder.getDataDevice()!!)
                 connectDevice(DataVideoAudioHolder.getDataDevice()!!)
                 connectingDialog.show()
-                handlerTimeOut?.postDelayed(runnable, 30000L)
+                handlerTimeOut?.postDelayed(runnable, Constants.TIME_OUT_CONNECT_DEVICE)
             }
         }
     }

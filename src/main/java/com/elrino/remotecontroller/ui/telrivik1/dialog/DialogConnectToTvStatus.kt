@@ -59,7 +59,7 @@ class DialogConnectToTvStatus(
                 // After 30 seconds in the connecting state, the dialog switches to the failed view
                 // and cancels pairing on Constants.MTV.
                 binding.llConnecting.removeCallbacks(connectTimeout)
-                binding.llConnecting.postDelayed(connectTimeout, 30000)
+                binding.llConnecting.postDelayed(connectTimeout, Constants.TIME_OUT_CONNECT_DEVICE)
             }
             1 -> {
                 binding.llConnecting.removeCallbacks(connectTimeout)

@@ -21,6 +21,7 @@ import com.elrino.remotecontroller.ui.telrivik1.elonen.WebServer
 import com.elrino.remotecontroller.ui.telrivik1.listener.IPlayingTV
 import com.elrino.remotecontroller.ui.telrivik1.modle.TypeModel
 import com.elrino.remotecontroller.ui.telrivik1.utils.Constants
+import com.elrino.remotecontroller.utils.Constant
 import com.connectsdk.core.MediaInfo
 import com.connectsdk.service.capability.MediaControl
 import com.connectsdk.service.capability.MediaPlayer
@@ -224,13 +225,13 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
                 NotificationChannel(Constants.CHANNEL_ID, Constants.CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW)
             )
         }
-        val notification = NotificationCompat.Builder(this, "Remote_tv_service_vhv")
+        val notification = NotificationCompat.Builder(this, Constants.CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_play_arrow)
             .setSound(null)
             .setCustomContentView(customLayout)
             .build()
         // Below API 26 the service goes foreground the same way, without a channel.
-        startForeground(101, notification)
+        startForeground(Constant.NOTIFICATION_ID, notification)
     }
 
     private fun getPendingIntent(action: Int): PendingIntent {

@@ -102,7 +102,7 @@ class NewMediaAnnouncementService : Service() {
 
         // From API 34 the service is not recreated after being killed; on older versions the
         // system restarts it with a null intent, which skips the foreground call below.
-        return if (Build.VERSION.SDK_INT >= 34) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             START_NOT_STICKY
         } else {
             START_STICKY
@@ -127,8 +127,8 @@ class NewMediaAnnouncementService : Service() {
         notification.flags = notification.flags or Notification.FLAG_ONGOING_EVENT or Notification.FLAG_NO_CLEAR
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        notificationManager.notify(1001, notification)
-        startForeground(1001, notification)
+        notificationManager.notify(NotificationType.NewMediaAnnouncement.NOTIFY_ID, notification)
+        startForeground(NotificationType.NewMediaAnnouncement.NOTIFY_ID, notification)
     }
 
     @Deprecated("Not used anymore, get readable path when storage permission is granted!")
@@ -332,7 +332,7 @@ class NewMediaAnnouncementService : Service() {
             FirebaseAnalyticsUtils.logEvent("noti_cast_receive")
             // Cancelling 1002 first keeps a single new-media notification on screen instead of
             // stacking one per file.
-            factory.cancel(1002)
+            factory.cancel(NotificationType.NewMedia.NOTIFY_ID)
             CoroutineScope(Dispatchers.Default).launch {
                 factory.createNotificationAndNotify(NotificationType.NewMedia(path))
             }

@@ -1,5 +1,6 @@
 package com.elrino.remotecontroller.remote.helper.samsung.factory
 
+import com.elrino.remotecontroller.data.Constants
 import com.elrino.remotecontroller.remote.data.ContentDevice
 import com.elrino.remotecontroller.remote.helper.samsung.SamsungHelper
 import com.elrino.remotecontroller.remote.listener.RemoteSamsungListener
@@ -36,7 +37,7 @@ class SamsungRemoteFactoryImpl(private val samsungRemoteController: SamsungRemot
             override fun onClose(code: Int, reason: String, remote: Boolean) {
                 // Only close code 1002 is reported as a failed connection; other close codes are
                 // ignored here.
-                if (code == 1002) {// never connect code = 1002 (CLOSE_PROTOCOL_ERROR)
+                if (code == Constants.WEBSOCKET_PROTOCOL_ERROR) {
                     samsungListener.onConnectFailed()
                 }
             }

@@ -160,7 +160,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
                         connectDevice(device)
                         // Starts the 30 second connection timeout. onConnect or a cancel must
                         // remove it, or the timeout path will still disconnect later.
-                        handlerTimeOut?.postDelayed(runnable, 30000)
+                        handlerTimeOut?.postDelayed(runnable, Constants.TIME_OUT_CONNECT_DEVICE)
                     }
                 } else {
                     disconnectDevice()
@@ -195,7 +195,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
             connectDevice(it)
             // Retrying from the status dialog starts a fresh 30 second timeout for the new
             // attempt.
-            handlerTimeOut?.postDelayed(runnable, 30000)
+            handlerTimeOut?.postDelayed(runnable, Constants.TIME_OUT_CONNECT_DEVICE)
         }
         connectingDialog = DialogUtils.createDialogConnecting(
             myContext as Activity
@@ -393,7 +393,7 @@ class CastFragment : Hilt_CastFragment<FragmentCastTvBinding, CastViewModel>(), 
         playIntent.putExtra("action_service", ForegroundService.ACTION_STOP)
         // startForegroundService exists only from API 26. Older releases take the plain
         // startService path.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mainHandler = Handler(Looper.getMainLooper())
             mainHandler.post { myContext.startForegroundService(playIntent) }
         } else {

@@ -458,9 +458,9 @@ class SearchingDeviceFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Timber.v("AppUpdate onActivityResult AppUpdate $requestCode")
-        // Request code 1000 is compared as the result of the update flow started by the update
+        // The request code is compared as the result of the update flow started by the update
         // check.
-        if (requestCode == 1000) {
+        if (requestCode == AppUpdateManager.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Timber.v("AppUpdate onActivityResult OK")
                 AppOpenManager.getInstance().enableAppResume()

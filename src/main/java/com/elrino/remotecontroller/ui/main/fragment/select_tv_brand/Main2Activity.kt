@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.ads.control.admob.Admob
+import com.elrino.inappupdate.AppUpdateManager
 import com.elrino.remotecontroller.R
 import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.data.local.PreferenceHelper
@@ -153,7 +154,7 @@ class Main2Activity : Hilt_Main2Activity<ActivityMain2Binding>(R.layout.activity
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1000) {
+        if (requestCode == AppUpdateManager.REQUEST_CODE) {
             // Only the first child of the nav host is checked; get(0) throws if the host has no
             // child fragments.
             val childFragmentFragment =

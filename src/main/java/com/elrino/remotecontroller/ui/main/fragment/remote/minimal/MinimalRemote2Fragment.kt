@@ -541,7 +541,7 @@ class MinimalRemote2Fragment :
                     // Two downs less than 300 ms apart form a double tap; startTime is not reset
                     // in that case, so a third quick tap within the same 300 ms window also counts
                     // as a double tap.
-                    if (System.currentTimeMillis() - startTime < 300) {
+                    if (System.currentTimeMillis() - startTime < MAX_DURATION) {
                         handleActionRemote(TouchpadSamsungDoubleTap(this@MinimalRemote2Fragment))
                         return@OnTouchListener false
                     } else {

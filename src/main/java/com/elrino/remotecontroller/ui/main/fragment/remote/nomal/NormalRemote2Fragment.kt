@@ -443,7 +443,7 @@ class NormalRemote2Fragment :
                 downY = event.y
                 // startTime is not reset when a tap is sent here, so a third quick down measures
                 // from the first one.
-                if (System.currentTimeMillis() - startTime < 200) {
+                if (System.currentTimeMillis() - startTime < MAX_DURATION) {
                     handleActionRemote(TouchpadSamsungKey7Action(this))
                     // Returning false on ACTION_DOWN means the view receives no MOVE or UP events
                     // for this gesture.
@@ -464,13 +464,13 @@ class NormalRemote2Fragment :
                 // The dominant axis wins. With ties or both values at 100 px or below, nothing is
                 // sent.
                 if (abs(dX) > abs(dY)) {
-                    return@OnTouchListener if (abs(dX) > 100) {
+                    return@OnTouchListener if (abs(dX) > MIN_DISTANCE) {
                         handleActionRemote(TouchpadSamsungNegativeMoveAction(this, dX, dY))
                         true
                     } else {
                         false
                     }
-                } else if (abs(dY) > 100) {
+                } else if (abs(dY) > MIN_DISTANCE) {
                     handleActionRemote(TouchpadSamsungPositiveMoveAction(this, dX, dY))
                     return@OnTouchListener true
                 }
@@ -487,7 +487,7 @@ class NormalRemote2Fragment :
                 // from the down point. For example, down at x=300 and up at x=100 gives dX=200,
                 // which sends touchpadSwipe2.
                 return@OnTouchListener if (abs(dX) > abs(dY)) {
-                    if (abs(dX) > 100) {
+                    if (abs(dX) > MIN_DISTANCE) {
                         if (dX > 0) {
                             handleActionRemote(TouchpadSamsungKey12Action(this))
                         } else if (dX < 0) {
@@ -497,7 +497,7 @@ class NormalRemote2Fragment :
                     } else {
                         false
                     }
-                } else if (abs(dY) > 100) {
+                } else if (abs(dY) > MIN_DISTANCE) {
                     if (dY < 0) {
                         handleActionRemote(TouchpadSamsungKey11Action(this))
                     } else if (dY > 0) {
