@@ -140,7 +140,7 @@ class MinimalRemote2Fragment :
             when (response.event) {
                 "ms.remote.imeUpdate" -> {
                     lifecycleScope.launch(Dispatchers.Main) {
-                        MinimalRemote2FragmentObserveDataLambda2(this@MinimalRemote2Fragment, response)()
+                        SetInputContent(this@MinimalRemote2Fragment, response)()
                     }
                 }
 
@@ -148,7 +148,7 @@ class MinimalRemote2Fragment :
                     lifecycleScope.launch(Dispatchers.Main) {
                         // The text dialog is created lazily on the first IME start and reused
                         // afterwards; updates before that are dropped.
-                        MinimalRemote2FragmentObserveDataLambda1(this@MinimalRemote2Fragment)()
+                        ShowInputTextDialog(this@MinimalRemote2Fragment)()
                     }
                 }
             }
@@ -492,8 +492,8 @@ class MinimalRemote2Fragment :
         View.OnTouchListener { v, event ->
             val parent = v.parent
             parent.requestDisallowInterceptTouchEvent(true)
-            // Swipe direction is named from the finger's start minus its end, so deltaX > 0 means
-            // the finger moved left, and that is sent as a swipe right.
+            // Deltas are the finger's start minus its end, so deltaX > 0 means the finger moved
+            // left, and that sends the left key.
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     upX = event.x
@@ -505,10 +505,10 @@ class MinimalRemote2Fragment :
                     if (abs(deltaX) > abs(deltaY)) {
                         if (abs(deltaX) > MIN_DISTANCE) {
                             if (deltaX > 0) {
-                                handleActionRemote(TouchpadSamsungSwipeRight(this@MinimalRemote2Fragment))
+                                handleActionRemote(TouchpadSamsungLeftKey(this@MinimalRemote2Fragment))
                                 return@OnTouchListener true
                             } else if (deltaX < 0) {
-                                handleActionRemote(TouchpadSamsungSwipeLeft(this@MinimalRemote2Fragment))
+                                handleActionRemote(TouchpadSamsungRightKey(this@MinimalRemote2Fragment))
                                 return@OnTouchListener true
                             }
                         } else {
@@ -519,12 +519,12 @@ class MinimalRemote2Fragment :
                     } else {
                         if (abs(deltaY) > MIN_DISTANCE) {
                             if (deltaY < 0) {
-                                handleActionRemote(TouchpadSamsungSwipeUp(this@MinimalRemote2Fragment))
+                                handleActionRemote(TouchpadSamsungDownKey(this@MinimalRemote2Fragment))
                                 return@OnTouchListener true
                             } else if (deltaY > 0) {
                                 // Unlike the other swipe branches this one falls through to the
                                 // common return true below, with the same result.
-                                handleActionRemote(TouchpadSamsungSwipeDown(this@MinimalRemote2Fragment))
+                                handleActionRemote(TouchpadSamsungUpKey(this@MinimalRemote2Fragment))
                             }
                         } else {
                             return@OnTouchListener false

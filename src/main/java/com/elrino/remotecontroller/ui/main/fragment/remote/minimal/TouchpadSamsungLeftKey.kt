@@ -1,6 +1,6 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
-class TouchpadSamsungSwipeRight(private val fragment: MinimalRemote2Fragment): () -> Unit {
+class TouchpadSamsungLeftKey(private val fragment: MinimalRemote2Fragment): () -> Unit {
     override fun invoke() {
         // Sends key code 12 for the fragment's current TV type.
         fragment.viewModel.remoteByKey(fragment.tvType, 12)

@@ -3,7 +3,7 @@ package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 import com.elrino.remotecontroller.utils.decode
 import com.elrino.remoteservice.model.InputRemoteResponse
 
-internal class MinimalRemote2FragmentObserveDataLambda2(
+internal class SetInputContent(
     private val fragment: MinimalRemote2Fragment,
     private val response: InputRemoteResponse
 ) {
