@@ -187,36 +187,36 @@ class NormalRemote2Fragment :
             }
 
         }
-        binding.btnPower.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener2(this)) }
-        binding.btnInput.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener3(this)) }
-        binding.btnNo0.setOnClickListener { handleActionRemote(SetupKey25Action(this)) }
-        binding.btnNo1.setOnClickListener { handleActionRemote(SetupKey26Action(this)) }
-        binding.btnNo2.setOnClickListener { handleActionRemote(SetupKey27Action(this)) }
-        binding.btnNo3.setOnClickListener { handleActionRemote(SetupKey28Action(this)) }
-        binding.btnNo4.setOnClickListener { handleActionRemote(SetupKey29Action(this)) }
-        binding.btnNo5.setOnClickListener { handleActionRemote(SetupKey30Action(this)) }
-        binding.btnNo6.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener10(this)) }
-        binding.btnNo7.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener11(this)) }
-        binding.btnNo8.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener12(this)) }
-        binding.btnNo9.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener13(this)) }
-        binding.btnPreCH.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener14(this)) }
-        binding.btnOption.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener15) }
-        binding.btnMute.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener16(this)) }
+        binding.btnPower.setOnClickListener { handleActionRemote(PowerAction(this)) }
+        binding.btnInput.setOnClickListener { handleActionRemote(InputAction(this)) }
+        binding.btnNo0.setOnClickListener { handleActionRemote(Number0Action(this)) }
+        binding.btnNo1.setOnClickListener { handleActionRemote(Number1Action(this)) }
+        binding.btnNo2.setOnClickListener { handleActionRemote(Number2Action(this)) }
+        binding.btnNo3.setOnClickListener { handleActionRemote(Number3Action(this)) }
+        binding.btnNo4.setOnClickListener { handleActionRemote(Number4Action(this)) }
+        binding.btnNo5.setOnClickListener { handleActionRemote(Number5Action(this)) }
+        binding.btnNo6.setOnClickListener { handleActionRemote(Number6Action(this)) }
+        binding.btnNo7.setOnClickListener { handleActionRemote(Number7Action(this)) }
+        binding.btnNo8.setOnClickListener { handleActionRemote(Number8Action(this)) }
+        binding.btnNo9.setOnClickListener { handleActionRemote(Number9Action(this)) }
+        binding.btnPreCH.setOnClickListener { handleActionRemote(ChannelListAction(this)) }
+        binding.btnOption.setOnClickListener { handleActionRemote(OptionAction) }
+        binding.btnMute.setOnClickListener { handleActionRemote(MuteAction(this)) }
         binding.btnDirection.setListener(directionButtonListener)
-        binding.btnReturn.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener17(this)) }
-        binding.btnA.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener18(this)) }
-        binding.btnB.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener19(this)) }
-        binding.btnC.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener20(this)) }
-        binding.btnD.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener21(this)) }
+        binding.btnReturn.setOnClickListener { handleActionRemote(ReturnAction(this)) }
+        binding.btnA.setOnClickListener { handleActionRemote(KeyAAction(this)) }
+        binding.btnB.setOnClickListener { handleActionRemote(KeyBAction(this)) }
+        binding.btnC.setOnClickListener { handleActionRemote(KeyCAction(this)) }
+        binding.btnD.setOnClickListener { handleActionRemote(KeyDAction(this)) }
         binding.btnVolume.setListener(volumeListener)
         binding.btnChannel.setListener(btnChannelListener)
-        binding.btnPrevious.setClickListener { handleActionRemote(NormalRemote2FragmentSetupListener22(this)) }
-        binding.btnForward.setClickListener { handleActionRemote(NormalRemote2FragmentSetupListener23(this)) }
-        binding.btnPlay.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener24(this)) }
-        binding.btnRokuPlay.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener25(this)) }
-        binding.btnPause.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener26(this)) }
-        binding.btnHome.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener27(this)) }
-        binding.btnSetting.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener28(this)) }
+        binding.btnPrevious.setClickListener { handleActionRemote(RewindAction(this)) }
+        binding.btnForward.setClickListener { handleActionRemote(FastForwardAction(this)) }
+        binding.btnPlay.setOnClickListener { handleActionRemote(PlayAction(this)) }
+        binding.btnRokuPlay.setOnClickListener { handleActionRemote(RokuPlayAction(this)) }
+        binding.btnPause.setOnClickListener { handleActionRemote(PauseAction(this)) }
+        binding.btnHome.setOnClickListener { handleActionRemote(HomeAction(this)) }
+        binding.btnSetting.setOnClickListener { handleActionRemote(SettingAction(this)) }
         // The touchpad listener is chosen from tvType here, so setupViews must have set tvType
         // before this call.
         binding.cbxSwitchTouchpad.setOnCheckedChangeListener(cbxSwitchTouchpadListener)
@@ -229,12 +229,12 @@ class NormalRemote2Fragment :
                 else -> touchpadSamsungViewListener
             }
         )
-        binding.imgNetflix.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener29(this)) }
-        binding.imgYoutube.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener30(this)) }
-        binding.imgSpotify.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener31(this)) }
-        binding.imgAppleTv.setOnClickListener { handleActionRemote(NormalRemote2FragmentSetupListener32(this)) }
+        binding.imgNetflix.setOnClickListener { handleActionRemote(NetflixAction(this)) }
+        binding.imgYoutube.setOnClickListener { handleActionRemote(YoutubeAction(this)) }
+        binding.imgSpotify.setOnClickListener { handleActionRemote(SpotifyAction(this)) }
+        binding.imgAppleTv.setOnClickListener { handleActionRemote(AppleTvAction(this)) }
         binding.imgMoreChannel.setOnClickListener { navigateToChannelApp() }
-        binding.btnReplay.setClickListener { handleActionRemote(SetupKey35Action(this)) }
+        binding.btnReplay.setClickListener { handleActionRemote(ReplayAction(this)) }
     }
 
     private val btnChannelListener = object : OnClickPillButtonListener {
@@ -444,7 +444,7 @@ class NormalRemote2Fragment :
                 // startTime is not reset when a tap is sent here, so a third quick down measures
                 // from the first one.
                 if (System.currentTimeMillis() - startTime < MAX_DURATION) {
-                    handleActionRemote(TouchpadSamsungKey7Action(this))
+                    handleActionRemote(TouchpadSamsungOkAction(this))
                     // Returning false on ACTION_DOWN means the view receives no MOVE or UP events
                     // for this gesture.
                     return@OnTouchListener false
@@ -465,13 +465,13 @@ class NormalRemote2Fragment :
                 // sent.
                 if (abs(dX) > abs(dY)) {
                     return@OnTouchListener if (abs(dX) > MIN_DISTANCE) {
-                        handleActionRemote(TouchpadSamsungNegativeMoveAction(this, dX, dY))
+                        handleActionRemote(TouchpadSamsungDragHorizontalAction(this, dX, dY))
                         true
                     } else {
                         false
                     }
                 } else if (abs(dY) > MIN_DISTANCE) {
-                    handleActionRemote(TouchpadSamsungPositiveMoveAction(this, dX, dY))
+                    handleActionRemote(TouchpadSamsungDragVerticalAction(this, dX, dY))
                     return@OnTouchListener true
                 }
                 return@OnTouchListener false
@@ -485,13 +485,13 @@ class NormalRemote2Fragment :
 
                 // The swipe direction is sent only on release, based on the total displacement
                 // from the down point. For example, down at x=300 and up at x=100 gives dX=200,
-                // which sends touchpadSwipe2.
+                // which sends the left key.
                 return@OnTouchListener if (abs(dX) > abs(dY)) {
                     if (abs(dX) > MIN_DISTANCE) {
                         if (dX > 0) {
-                            handleActionRemote(TouchpadSamsungKey12Action(this))
+                            handleActionRemote(TouchpadSamsungLeftAction(this))
                         } else if (dX < 0) {
-                            handleActionRemote(TouchpadSamsungKey13Action(this))
+                            handleActionRemote(TouchpadSamsungRightAction(this))
                         }
                         return@OnTouchListener true
                     } else {
@@ -499,9 +499,9 @@ class NormalRemote2Fragment :
                     }
                 } else if (abs(dY) > MIN_DISTANCE) {
                     if (dY < 0) {
-                        handleActionRemote(TouchpadSamsungKey11Action(this))
+                        handleActionRemote(TouchpadSamsungDownAction(this))
                     } else if (dY > 0) {
-                        handleActionRemote(TouchpadSamsungKey10Action(this))
+                        handleActionRemote(TouchpadSamsungUpAction(this))
                     }
                     return@OnTouchListener true
                 } else {

@@ -11,7 +11,7 @@ class NormalRemote2FragmentVolumeListener(
 ) : OnClickPillButtonListener {
     override fun onClickIncrement() {
         fragment.handleActionRemote(
-            onClickIncrementAction(
+            VolumeIncrementAction(
                 fragment,
             ),
         )
@@ -29,7 +29,7 @@ class NormalRemote2FragmentVolumeListener(
 
     override fun onClickDecrement() {
         fragment.handleActionRemote(
-            onClickDecrementAction(
+            VolumeDecrementAction(
                 fragment,
             ),
         )

@@ -1,0 +1,10 @@
+package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
+
+/**
+ * Sends key code 25 for the fragment's current TV type, read when invoked.
+ */
+internal class Number0Action(private val fragment: NormalRemote2Fragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.remoteByKey(fragment.tvType, 25)
+    }
+}

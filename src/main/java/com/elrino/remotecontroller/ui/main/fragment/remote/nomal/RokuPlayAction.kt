@@ -1,0 +1,12 @@
+package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
+
+/**
+ * Sends key code 20, the same code PlayAction sends.
+ */
+internal class RokuPlayAction(private val fragment: NormalRemote2Fragment) :
+    Function0<Unit> {
+    override fun invoke() {
+        fragment.viewModel.remoteByKey(fragment.tvType, 20)
+    }
+
+}

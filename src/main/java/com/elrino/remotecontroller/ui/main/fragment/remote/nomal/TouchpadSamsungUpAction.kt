@@ -1,0 +1,10 @@
+package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
+
+/**
+ * Sends key code 10 for the fragment's current TV type, read when invoked.
+ */
+internal class TouchpadSamsungUpAction(private val fragment: NormalRemote2Fragment) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.remoteByKey(fragment.tvType, 10)
+    }
+}
