@@ -59,14 +59,14 @@ class SamsungRemoteController : BaseRemoteController() {
     override fun connectTV(uuid: String, host: String, port: Int, name: String, token: String) {
         // Every character other than ASCII letters and digits is removed before the name goes into
         // the query, so "Living Room TV!" becomes "LivingRoomTV".
-        val tvNameEncrypt1 =
+        val sanitizedName =
             name.replace("[^0-9a-zA-Z]".toRegex(), "").replace(" ", "%20")
         // Without a token the TV treats the request as a new pairing. A saved token is sent so the
         // TV can accept the connection without asking the user again.
         val uri: URI = if (token.isEmpty()) {
-            URI("wss://$host:$port/api/v2/channels/samsung.remote.control?name=$tvNameEncrypt1")
+            URI("wss://$host:$port/api/v2/channels/samsung.remote.control?name=$sanitizedName")
         } else {
-            URI("wss://$host:$port/api/v2/channels/samsung.remote.control?name=$tvNameEncrypt1&token=$token")
+            URI("wss://$host:$port/api/v2/channels/samsung.remote.control?name=$sanitizedName&token=$token")
         }
         initAndConnectSocket(uuid, uri, host, name)
         // The name is stored without the character filtering used in the URI.

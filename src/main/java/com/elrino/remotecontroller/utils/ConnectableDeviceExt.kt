@@ -34,10 +34,10 @@ fun ConnectableDevice.isSonyTv(): Boolean {
 }
 
 fun ConnectableDevice.getBrandTv(): Int {
-    val name = this.serviceDescription?.modelName
-    val id = this.serviceDescription?.friendlyName
+    val modelName = this.serviceDescription?.modelName
+    val friendlyName = this.serviceDescription?.friendlyName
     val manufacturer = this.serviceDescription?.manufacturer
-    Timber.d("ConnectableDeviceExt get tv name $name id $id $manufacturer ${this.friendlyName}")
+    Timber.d("ConnectableDeviceExt get tv name $modelName id $friendlyName $manufacturer ${this.friendlyName}")
     // Order matters: a device matching several checks gets the first code, so Samsung wins over
     // LG, Roku and Sony.
     return when {

@@ -64,10 +64,10 @@ class ControllerOneFragment :
         binding.apply {
             // When checked, the touchpad is shown and the banner is reloaded. A failed cast or
             // reload is only logged.
-            cbxControlSwitch.setOnCheckedChangeListener { p0, p1 ->
+            cbxControlSwitch.setOnCheckedChangeListener { _, isChecked ->
                 parent.vibrateDevice()
-                changeDirectionType(p1)
-                if (p1) {
+                changeDirectionType(isChecked)
+                if (isChecked) {
                     try {
                         val mainActivity = activity as MainActivity
                         mainActivity.reloadBanner()
