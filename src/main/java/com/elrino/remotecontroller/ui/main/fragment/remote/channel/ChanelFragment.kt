@@ -12,6 +12,7 @@ import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.data.local.PreferenceHelper
 import com.elrino.remotecontroller.databinding.FragmentChanelBinding
 import com.elrino.remotecontroller.remote.ConnectManager
+import com.elrino.remotecontroller.remote.LauncherKey
 import com.elrino.remotecontroller.ui.main.fragment.remote.minimal.RemoteViewModel
 import com.elrino.remotecontroller.utils.isLGTv
 import com.elrino.remotecontroller.utils.isRokuTv
@@ -99,39 +100,39 @@ class ChanelFragment : Hilt_ChanelFragment<FragmentChanelBinding, RemoteViewMode
         binding.imgSpotify.setOnClickListener {
             // The second argument picks the app for onLauncherApp: 0 YouTube, 1 Netflix, 2 Hulu, 3
             // Spotify, 4 Disney, 5 Prime Video, 6 Apple TV, 7 Google TV, 8 Twitch.
-            viewModel.onLauncherApp(tvType, 3)
+            viewModel.onLauncherApp(tvType, LauncherKey.SPOTIFY)
         }
 
         binding.imgHulu.setOnClickListener {
-            viewModel.onLauncherApp(tvType, 2)
+            viewModel.onLauncherApp(tvType, LauncherKey.HULU)
         }
 
         binding.imgNetflix.setOnClickListener {
-            viewModel.onLauncherApp(tvType, 1)
+            viewModel.onLauncherApp(tvType, LauncherKey.NETFLIX)
         }
 
         binding.imgPrimeVideo.setOnClickListener {
-            viewModel.onLauncherApp(tvType, 5)
+            viewModel.onLauncherApp(tvType, LauncherKey.PRIME_VIDEO)
         }
 
         binding.imgDisney.setOnClickListener {
-            viewModel.onLauncherApp(tvType, 4)
+            viewModel.onLauncherApp(tvType, LauncherKey.DISNEY)
         }
 
         binding.imgAppleTv.setOnClickListener {
-            viewModel.onLauncherApp(tvType, 6)
+            viewModel.onLauncherApp(tvType, LauncherKey.APPLE_TV)
         }
 
         binding.twitch.setOnClickListener {
-            viewModel.onLauncherApp(tvType, 8)
+            viewModel.onLauncherApp(tvType, LauncherKey.TWITCH)
         }
 
         binding.imgYoutube.setOnClickListener {
-            viewModel.onLauncherApp(tvType, 0)
+            viewModel.onLauncherApp(tvType, LauncherKey.YOUTUBE)
         }
 
         binding.imgGoogleTv.setOnClickListener {
-            viewModel.onLauncherApp(tvType, 7)
+            viewModel.onLauncherApp(tvType, LauncherKey.GOOGLE_TV)
         }
         binding.imgBack.setOnClickListener {
             findNavController().navigateUp()

@@ -1,8 +1,10 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 internal class BackTouchPadLGAction(private val fragment: MinimalRemote2Fragment) : () -> Unit {
     override fun invoke() {
         // Sends key code 6, the same key as two other handlers.
-        fragment.viewModel.remoteByKey(fragment.tvType, 6)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.BACK)
     }
 }

@@ -1,8 +1,10 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 internal class ChannelDownAction(private val fragment: MinimalRemote2Fragment) : () -> Unit {
     override fun invoke() {
         // Sends key code 17 for the current tvType through the view model.
-        fragment.viewModel.remoteByKey(fragment.tvType, 17)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.CHANNEL_DOWN)
     }
 }

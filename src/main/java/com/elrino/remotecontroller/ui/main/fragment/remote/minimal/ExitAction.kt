@@ -1,8 +1,10 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 internal class ExitAction(private val fragment: MinimalRemote2Fragment) : () -> Unit {
     override fun invoke() {
         // Sends key code 5; one other handler sends this same code.
-        fragment.viewModel.remoteByKey(fragment.tvType, 5)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.EXIT)
     }
 }

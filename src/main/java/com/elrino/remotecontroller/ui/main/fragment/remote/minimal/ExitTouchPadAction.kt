@@ -1,8 +1,10 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 internal class ExitTouchPadAction(private val fragment: MinimalRemote2Fragment) : () -> Unit {
     override fun invoke() {
         // Sends key code 5, the same key as one other handler.
-        fragment.viewModel.remoteByKey(fragment.tvType, 5)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.EXIT)
     }
 }

@@ -1,8 +1,10 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 internal class MenuAction(private val fragment: MinimalRemote2Fragment) : () -> Unit {
     override fun invoke() {
         // Sends key code 4; one other handler sends this same code.
-        fragment.viewModel.remoteByKey(fragment.tvType, 4)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.MENU)
     }
 }

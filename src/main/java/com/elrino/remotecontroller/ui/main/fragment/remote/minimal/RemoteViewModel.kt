@@ -6,6 +6,7 @@ import com.elrino.remotecontroller.base.BaseViewModel
 import com.elrino.remotecontroller.data.firebase.FirebaseAnalyticsHelper
 import com.elrino.remotecontroller.data.model.ConnectableDeviceEntity
 import com.elrino.remotecontroller.remote.ConnectManager
+import com.elrino.remotecontroller.remote.RemoteKey
 import com.elrino.remotecontroller.remote.RemoteLgFactory
 import com.elrino.remotecontroller.remote.helper.lg.factory.LgRemoteFactory
 import com.elrino.remotecontroller.remote.helper.roku.RokuRemoteHelper
@@ -192,7 +193,7 @@ class RemoteViewModel @Inject constructor(
                     // Roku also treats key 11 as settings, but sends it as remote key 2 through
                     // remoteByKey instead of launching an app.
                     if (key == 11) {
-                        remoteByKey(tvType, 2)
+                        remoteByKey(tvType, RemoteKey.SETTING)
                     } else {
                         RokuRemoteFactory.instant.onLauncherApp(it, key, {
                             firebaseAnalyticsHelper.logEvent("home_connect_channel_success", bundleOf("type_channel" to getTypeChannel(key), "type_device" to "Roku"))

@@ -1,9 +1,11 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 class TouchpadSamsungDownKey(private val fragment: MinimalRemote2Fragment): () -> Unit {
     override fun invoke() {
         // Sends key code 11 for the fragment's current TV type.
-        fragment.viewModel.remoteByKey(fragment.tvType, 11)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.DOWN)
     }
 
 }

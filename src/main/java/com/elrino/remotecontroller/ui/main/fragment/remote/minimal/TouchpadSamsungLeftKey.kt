@@ -1,9 +1,11 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 class TouchpadSamsungLeftKey(private val fragment: MinimalRemote2Fragment): () -> Unit {
     override fun invoke() {
         // Sends key code 12 for the fragment's current TV type.
-        fragment.viewModel.remoteByKey(fragment.tvType, 12)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.LEFT)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 /**
  * Sends key code 16 to the current TV type through the view model when invoked.
  */
@@ -7,7 +9,7 @@ class ChannelIncrementAction(
     private val fragment: NormalRemote2Fragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.remoteByKey(fragment.tvType, 16)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.CHANNEL_UP)
     }
 
 }

@@ -1,5 +1,7 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 /**
  * Sends key code 11 to the current TV type when invoked.
  */
@@ -7,7 +9,7 @@ class DirectionBottomAction(
     private val fragment: NormalRemote2Fragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.remoteByKey(fragment.tvType, 11)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.DOWN)
     }
 
 }

@@ -1,12 +1,14 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 /**
  * Sends key code 39 for the fragment's current tvType.
  */
 internal class KeyDAction(private val fragment: NormalRemote2Fragment) :
     Function0<Unit> {
     override fun invoke() {
-        fragment.viewModel.remoteByKey(fragment.tvType, 39)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.KEY_D)
     }
 
 }

@@ -1,10 +1,12 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 /**
  * Sends key code 26 for the fragment's current TV type, read when invoked.
  */
 internal class Number1Action(private val fragment: NormalRemote2Fragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.remoteByKey(fragment.tvType, 26)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.NUMBER_ONE)
     }
 }

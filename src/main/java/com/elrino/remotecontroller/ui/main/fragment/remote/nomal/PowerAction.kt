@@ -1,12 +1,14 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
 
+import com.elrino.remotecontroller.remote.RemoteKey
+
 /**
  * Sends key code 1 for the fragment's current tvType.
  */
 internal class PowerAction(private val fragment: NormalRemote2Fragment) :
     Function0<Unit> {
     override fun invoke() {
-        fragment.viewModel.remoteByKey(fragment.tvType, 1)
+        fragment.viewModel.remoteByKey(fragment.tvType, RemoteKey.POWER)
     }
 
 }

@@ -1,12 +1,14 @@
 package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
 
+import com.elrino.remotecontroller.remote.LauncherKey
+
 /**
  * Calls onLauncherApp with index 11, not remoteByKey, for this button.
  */
 internal class SettingAction(private val fragment: NormalRemote2Fragment) :
     Function0<Unit> {
     override fun invoke() {
-        fragment.viewModel.onLauncherApp(fragment.tvType, 11)
+        fragment.viewModel.onLauncherApp(fragment.tvType, LauncherKey.SETTING)
     }
 
 }
