@@ -561,13 +561,13 @@ class MinimalRemote2Fragment :
 
                     if (abs(deltaX) > abs(deltaY)) {
                         if (abs(deltaX) > MIN_DISTANCE) {
-                            handleActionRemote(TouchpadSamsungDragHorizontal(this@MinimalRemote2Fragment, deltaX, deltaY))
+                            handleActionRemote(TouchpadSamsungDrag(this@MinimalRemote2Fragment, deltaX, deltaY))
                         } else {
                             return@OnTouchListener false
                         }
                     } else {
                         if (abs(deltaY) > MIN_DISTANCE) {
-                            handleActionRemote(TouchpadSamsungDragVertical(this@MinimalRemote2Fragment, deltaX, deltaY))
+                            handleActionRemote(TouchpadSamsungDrag(this@MinimalRemote2Fragment, deltaX, deltaY))
                         } else {
                             return@OnTouchListener false
                         }

@@ -465,13 +465,13 @@ class NormalRemote2Fragment :
                 // sent.
                 if (abs(dX) > abs(dY)) {
                     return@OnTouchListener if (abs(dX) > MIN_DISTANCE) {
-                        handleActionRemote(TouchpadSamsungDragHorizontalAction(this, dX, dY))
+                        handleActionRemote(TouchpadSamsungDragAction(this, dX, dY))
                         true
                     } else {
                         false
                     }
                 } else if (abs(dY) > MIN_DISTANCE) {
-                    handleActionRemote(TouchpadSamsungDragVerticalAction(this, dX, dY))
+                    handleActionRemote(TouchpadSamsungDragAction(this, dX, dY))
                     return@OnTouchListener true
                 }
                 return@OnTouchListener false

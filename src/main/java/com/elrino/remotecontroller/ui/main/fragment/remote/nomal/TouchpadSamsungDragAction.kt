@@ -1,23 +1,19 @@
-package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
+package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
 
-class TouchpadSamsungDragVertical(
-    private val fragment: MinimalRemote2Fragment,
+internal class TouchpadSamsungDragAction(
+    private val fragment: NormalRemote2Fragment,
     private val deltaX: Float,
     private val deltaY: Float
 ) : () -> Unit {
     /**
-     * Scales and negates both axes, as the horizontal drag does; a 100 by 40 drag sends -1.5, -0.6.
+     * Both axes are scaled by -0.015 and flipped; deltaX 100 gives -1.5, deltaY -200 gives 3.0.
      */
     override fun invoke() {
-        // mouse flip Y
         fragment.viewModel.remoteMouseTv(
             fragment.tvType,
             (deltaX * -0.015).toFloat(),
             (deltaY * -0.015).toFloat(),
             System.currentTimeMillis()
         )
-
-
     }
-
 }

@@ -1,19 +1,22 @@
-package com.elrino.remotecontroller.ui.main.fragment.remote.nomal
+package com.elrino.remotecontroller.ui.main.fragment.remote.minimal
 
-internal class TouchpadSamsungDragVerticalAction(
-    private val fragment: NormalRemote2Fragment,
+class TouchpadSamsungDrag(
+    private val fragment: MinimalRemote2Fragment,
     private val deltaX: Float,
     private val deltaY: Float
 ) : () -> Unit {
     /**
-     * Both axes are flipped, as in the horizontal move; deltaX 100 gives -1.5, deltaY 100 gives -1.5.
+     * Scales and negates both axes; a 100 by 40 drag sends -1.5, -0.6.
      */
     override fun invoke() {
+        // mouse flip
         fragment.viewModel.remoteMouseTv(
             fragment.tvType,
             (deltaX * -0.015).toFloat(),
             (deltaY * -0.015).toFloat(),
             System.currentTimeMillis()
         )
+
     }
+
 }
