@@ -45,7 +45,7 @@ class DeviceConnectAdapter(
         holder.itemView.setOnClickListener {
             // The position is read when the click lands, so a later removeItem or
             // insertItem cannot leave it stale.
-            val currentPosition = holder.adapterPosition
+            val currentPosition = holder.bindingAdapterPosition
             if (currentPosition != RecyclerView.NO_POSITION) {
                 itemClick.invoke(listDeviceConnect[currentPosition])
             }
