@@ -79,7 +79,9 @@ class SamsungRemoteController : BaseRemoteController() {
         // The socket is built for each new address and reused for reconnects to the same one, so
         // its callbacks keep the uuid, host and name of that TV.
         if (socket?.uri != uri) {
-            socket?.close()
+            // The replaced client is closed only after the new one is in place, so its onClose
+            // always sees that it was replaced.
+            val replaced = socket
             socket = object : WebSocketClient(uri) {
                 override fun onOpen(handshake: ServerHandshake) {
                     Log.d(TAG, "onOpen: $handshake")
@@ -175,6 +177,7 @@ class SamsungRemoteController : BaseRemoteController() {
                     invokeListener { it.onError(ex) }
                 }
             }
+            replaced?.close()
         }
         // The flag is reset before every attempt, so a reconnect reports OPEN rather than
         // CONNECTED until the TV confirms again.
