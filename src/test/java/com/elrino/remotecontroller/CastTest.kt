@@ -8,8 +8,10 @@ import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.discovery.DiscoveryManager
 import com.connectsdk.service.DeviceService
+import com.connectsdk.service.config.ServiceDescription
 import com.elrino.remotecontroller.TestSupport.clickRow
 import com.elrino.remotecontroller.TestSupport.idle
 import com.elrino.remotecontroller.TestSupport.launch
@@ -20,6 +22,7 @@ import com.elrino.remotecontroller.ui.telrivik1.cast_video_audio.CastVideoAudioA
 import com.elrino.remotecontroller.ui.telrivik1.connect_sdk_tv.DevicesScanningActivity
 import com.elrino.remotecontroller.ui.telrivik1.connect_sdk_tv.SearchingActivity
 import com.elrino.remotecontroller.ui.telrivik1.elonen.WebServer
+import com.elrino.remotecontroller.ui.telrivik1.modle.TypeModel
 import com.elrino.remotecontroller.ui.telrivik1.service.ForegroundService
 import com.elrino.remotecontroller.ui.telrivik1.service.NewMediaAnnouncementService
 import com.elrino.remotecontroller.ui.telrivik1.utils.Constants
@@ -55,8 +58,10 @@ import java.security.spec.AlgorithmParameterSpec
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.spec.SecretKeySpec
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class CastTest {
@@ -123,6 +128,25 @@ class CastTest {
         assertTrue(shadowOf(service!!.get() as ForegroundService).isStoppedBySelf)
         assertFalse(ForegroundService.isPlaying)
         assertEquals(app.getString(R.string.preview_cast), screen.findViewById<TextView>(R.id.btnCast).text.toString())
+    }
+
+    @Test
+    fun aVideoTheTvFailsToPlayIsTriedOnceMoreOnly() {
+        val fetches = AtomicInteger()
+        val media = ServerSocket(0) // where the video was: each fetch is answered "not found"
+        thread(isDaemon = true) { runCatching { while (true) media.accept().use {
+            fetches.incrementAndGet()
+            it.getInputStream().bufferedReader().run { while (!readLine().isNullOrEmpty()) continue }
+            it.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".toByteArray())
+        } } }
+        Constants.MTV = ConnectableDevice("127.0.0.1", "TV", "TV", ServiceDescription("DLNA", null, "127.0.0.1", null, "TV", "", ""))
+        val video = TypeModel().apply { path = "http://127.0.0.1:${media.localPort}/clip.mp4"; dataType = "mp4"; name = "clip" }
+        service = Robolectric.buildService(ForegroundService::class.java, Intent(app, ForegroundService::class.java)
+            .putExtra("typeModelToForeGroundService", video).putExtra("typeMediaToForeGroundService", "video/audio"))
+            .create().startCommand(0, 0)
+        repeat(20) { Thread.sleep(100); idle(0) }
+        media.close()
+        assertEquals(2, fetches.get())
     }
 
     @Test

@@ -82,6 +82,8 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
     private var launchSession: LaunchSession? = null
     private var currentPos = 0L
     private var mListTypeModel: ArrayList<TypeModel>? = null
+    // A cast the TV fails to show is tried once more; a new cast from onStartCommand clears it.
+    private var isRetried = false
     private fun stopMediaControl(mediaControl: MediaControl?) {
         if (Constants.MTV != null) {
             if (mediaControl != null) {
@@ -140,6 +142,7 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
             val mTypeMedia = intent?.getStringExtra("typeMediaToForeGroundService")
             if (mmTypeModel != null) {
                 mTypeModel = mmTypeModel
+                isRetried = false
                 // Only the exact string "video/audio" goes to telriVikLocal. Any other value,
                 // including a missing one, is cast as a photo.
                 if (mTypeMedia == "video/audio") {
@@ -408,12 +411,13 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
                     sendDataToActivity(ACTION_SHOW_MEDIA_SUCCESS)
                 }
 
-                // On failure the whole cast is retried with the last mTypeModel. This recurses
-                // with no retry limit while the device keeps failing.
+                // On a first failure the whole cast is retried once with the last mTypeModel.
                 override fun onError(error: ServiceCommandError) {
                     if (launchSession != null) {
                         launchSession?.close(null)
                     }
+                    if (isRetried) return
+                    isRetried = true
                     mTypeModel?.let {
                         telriVikLocal(it)
                     }
@@ -442,12 +446,14 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
                     mediaControl = ob.mediaControl
                 }
 
-                // Same retry as the local path: it goes through telriVikLocal with the stored
-                // model.
+                // Same single retry as the local path: it goes through telriVikLocal with the
+                // stored model.
                 override fun onError(error: ServiceCommandError) {
                     if (launchSession != null) {
                         launchSession?.close(null)
                     }
+                    if (isRetried) return
+                    isRetried = true
                     mTypeModel?.let {
                         telriVikLocal(it)
                     }
@@ -477,12 +483,13 @@ class ForegroundService : Service(), IConnectTV, IPlayingTV,
                     sendDataToActivity(ACTION_SHOW_MEDIA_SUCCESS)
                 }
 
-                // Photo failures retry through castPhoto with the stored model, again with no
-                // limit.
+                // Photo failures retry once through castPhoto with the stored model.
                 override fun onError(error: ServiceCommandError) {
                     if (launchSession != null) {
                         launchSession?.close(null)
                     }
+                    if (isRetried) return
+                    isRetried = true
                     mTypeModel?.let {
                         castPhoto(it)
                     }
