@@ -6,9 +6,12 @@ import com.elrino.remotecontroller.ui.languagefirstopen.LanguageFirstOpenActivit
 import com.elrino.remotecontroller.ui.main.MainActivity
 import com.elrino.remotecontroller.ui.main.MainNewActivity
 import com.elrino.remotecontroller.ui.main.adapter.DeviceAdapter
+import com.elrino.remotecontroller.ui.main.fragment.reconnectbottomsheet.ReconnectBottomSheetFragment
 import com.elrino.remotecontroller.ui.selectmode.SelectModeActivity
 import com.elrino.remotecontroller.ui.started.StartedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +37,24 @@ class OldScreensTest {
             val listed = (list.adapter as DeviceAdapter).list.single()
             assertEquals("127.0.0.21", listed.address)
             assertTrue(listed.brand.contains("Samsung"))
+        } finally {
+            tv.stop()
+        }
+    }
+
+    @Test
+    fun aReconnectSheetTheSystemRebuildsClosesWithoutCallbacks() {
+        val tv = TvStandIn(0)
+        tv.start()
+        System.setProperty("ssdp.address", tv.ssdpAddress())
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            ReconnectBottomSheetFragment.newInstance({ _, _ -> }, {}).show(main.get().supportFragmentManager, "reconnect")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(main.get().supportFragmentManager.findFragmentByTag("reconnect"))
+            main.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(main.get().supportFragmentManager.findFragmentByTag("reconnect"))
         } finally {
             tv.stop()
         }

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReconnectBottomSheetFragment(val onConfirmClick: (TvEntity, Boolean) -> Unit, val onReconnectError: () -> Unit) :
+class ReconnectBottomSheetFragment(val onConfirmClick: (TvEntity, Boolean) -> Unit = { _, _ -> }, val onReconnectError: () -> Unit = {}) :
     Hilt_ReconnectBottomSheetFragment(), OnClickListener {
     private lateinit var binding: FragmentReconnectBottomsheetBinding
     private var dataDBLoaded = false
@@ -58,6 +58,9 @@ class ReconnectBottomSheetFragment(val onConfirmClick: (TvEntity, Boolean) -> Un
             false
         )
         binding.lifecycleOwner = this
+        // The system rebuilds the sheet without its callbacks (by the no-argument constructor the
+        // defaults give), so a rebuilt sheet closes.
+        if (savedInstanceState != null) dismiss()
         // Registers this fragment so the view model can call onClickDevice.
         viewModel.setListener(this)
         binding.viewModel = viewModel
