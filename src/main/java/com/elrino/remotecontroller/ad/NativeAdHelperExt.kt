@@ -80,10 +80,10 @@ fun NativeAdHelper.setupClickReload(lifecycle: Lifecycle) {
                     isClickAd = false
                 }
             }
-            // Returning, stopping or destroying drops any pending reload, so a quick return within
-            // 1500 ms cancels the request and nothing runs after destroy.
+            // Returning or destroying drops any pending reload, so a quick return within 1500 ms
+            // cancels the request and nothing runs after destroy; the stop that follows a click on
+            // an ad opening another page keeps it.
             Lifecycle.Event.ON_RESUME,
-            Lifecycle.Event.ON_STOP,
             Lifecycle.Event.ON_DESTROY -> {
                 isClickAd = false
                 handle.removeCallbacks(runnable)

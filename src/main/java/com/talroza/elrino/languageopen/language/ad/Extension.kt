@@ -57,14 +57,14 @@ fun NativeAdHelper.setupClickReload(
                 // After an ad click pauses the screen, schedule a reload of the ad
                 Lifecycle.Event.ON_PAUSE -> {
                     if (isClickAd) {
-                        // The 1.5 s delay lets the pause settle; returning (ON_RESUME) or stopping
-                        // within that window cancels the pending reload.
+                        // The 1.5 s delay lets the pause settle; returning (ON_RESUME) within that
+                        // window cancels the pending reload, the stop of a page opened by the ad
+                        // does not.
                         handle.postDelayed(runnable, 1500)
                         isClickAd = false
                     }
                 }
 
-                Lifecycle.Event.ON_STOP,
                 Lifecycle.Event.ON_RESUME,
                 Lifecycle.Event.ON_DESTROY -> {
                     isClickAd = false
